@@ -1,0 +1,6 @@
+package com.evrirex.dalreDor;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyMarkerOne{}

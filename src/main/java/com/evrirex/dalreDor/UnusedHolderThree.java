@@ -1,0 +1,7 @@
+package com.evrirex.dalreDor;
+
+/**
+ * Has no members.
+ */
+public final class UnusedHolderThree {
+}
