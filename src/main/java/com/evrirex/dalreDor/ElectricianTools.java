@@ -15,6 +15,10 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -54,10 +58,42 @@ public class ElectricianTools extends Activity {
 
 	public static final String PREFS_NAME = "MyApp_Settings";
 
+	/**
+	 * The category page of each Temp.castName row, by class name; NEMA offers its two pages.
+	 */
+	static final String[] HOME_PAGES = {"VoltageDropMainPage", "PipeBendMainPage", "PipeFill", "MainAmpacity",
+			"BoxFillMain", "LoadCalculation", "MainTransformer", "MotorsMain", "Schematics", "BurialMain",
+			"Grounding", null, "MainElectricalCalculations", "MainTables", "MainColorCode", "MainExamples",
+			"NECchanges", "Convertions", "ArcFlash", "Torque1", "CraneHandSign"};
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
+		ListView homeList = (ListView) findViewById(R.id.homeList);
+		ArrayAdapter<Model> rows = new ArrayAdapter<Model>(this, android.R.layout.simple_list_item_2, android.R.id.text1) {
+			@Override
+			public View getView(int position, View convertView, ViewGroup parent) {
+				View row = super.getView(position, convertView, parent);
+				((TextView) row.findViewById(android.R.id.text1)).setText(getItem(position).getName());
+				((TextView) row.findViewById(android.R.id.text2)).setText(getItem(position).getNameDesc().trim());
+				return row;
+			}
+		};
+		for (int i = 0; i < Temp.castName.length; i++)
+			rows.add(new Model(Temp.castName[i], Temp.castNameDesc[i], 0, R.color.colorAccent));
+		homeList.setAdapter(rows);
+		homeList.setOnItemClickListener((parent, view, position, id) -> {
+			if (HOME_PAGES[position] == null) {
+				new MaterialDialog.Builder(this)
+						.title(Temp.castName[position])
+						.items("Plugs", "Enclosure")
+						.itemsCallback((dialog, itemView, which, text) -> openPage(which == 0 ? "NemaPlugs" : "Enclosure"))
+						.show();
+			} else {
+				openPage(HOME_PAGES[position]);
+			}
+		});
 		//Disclaimer Dialog Box
 		SimpleEula eula = new SimpleEula(this);
 		eula.show();
@@ -73,6 +109,18 @@ public class ElectricianTools extends Activity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		} else {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		}
+	}
+
+	/**
+	 * A page whose class is not in the build yet does nothing.
+	 */
+	private void openPage(String className) {
+		try {
+			startActivity(new Intent(this, Class.forName(getPackageName() + "." + className)));
+			overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+		} catch (ClassNotFoundException e) {
+			e.printStackTrace();
 		}
 	}
 

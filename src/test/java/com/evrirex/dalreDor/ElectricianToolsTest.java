@@ -1,0 +1,74 @@
+package com.evrirex.dalreDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ElectricianToolsTest {
+
+    @Test
+    public void eulaOnceThenChangeLogAndDecline() {
+        ActivityController<ElectricianTools> first = Robolectric.buildActivity(ElectricianTools.class).setup();
+        MaterialDialog eula = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Electrician Tools v1.0", eula.getTitleView().getText().toString());
+        assertFalse(shadowOf(eula).isCancelable());
+        eula.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(first.get()).getBoolean("eula_1", false));
+        MaterialDialog changeLog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Change Log", changeLog.getTitleView().getText().toString());
+        changeLog.getActionButton(DialogAction.POSITIVE).performClick();
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(ElectricianTools.class).setup();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void declineClosesTheApp() {
+        ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeListShowsTheCategoriesAndOpensOne() {
+        ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();
+        ListView list = activity.findViewById(R.id.homeList);
+        assertEquals(21, list.getAdapter().getCount());
+        assertEquals("Crane Hand Signals", ((Model) list.getAdapter().getItem(20)).getName());
+        list.performItemClick(null, 10, 0);
+        assertEquals(Grounding.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void menuOpensAboutWithTheVersion() {
+        ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();
+        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu));
+        Intent about = shadowOf(activity).getNextStartedActivity();
+        assertEquals(About.class.getName(), about.getComponent().getClassName());
+        About page = Robolectric.buildActivity(About.class, about).setup().get();
+        assertEquals("Version 1.0", ((TextView) page.findViewById(R.id.version)).getText().toString());
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Google Mobile Ads, which no registry here serves: only the members the app calls.
+ * No ad is ever fetched; see RewardedAd.
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the App Indexing API (play-services-appindexing), which no registry here serves:
+ * only the members the app calls. Nothing is indexed.
+ */
+package com.google.android.gms.common.api;
+
+import android.content.Context;
+
+public class GoogleApiClient {
+    private boolean connected;
+
+    public void connect() {
+        connected = true;
+    }
+
+    public void disconnect() {
+        connected = false;
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public static class Builder {
+        public Builder(Context context) {
+        }
+
+        public Builder addApi(Object api) {
+            return this;
+        }
+
+        public GoogleApiClient build() {
+            return new GoogleApiClient();
+        }
+    }
+}
