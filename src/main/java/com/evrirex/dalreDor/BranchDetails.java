@@ -709,7 +709,7 @@ public class BranchDetails extends AppCompatActivity {
 									+ Cirmil
 									+ "\n"
 									+ "VD = "
-									+ roundTwoDecimals((KValue * 1.723
+									+ roundTwoDecimals((KValue * 1.732
 											* QValue
 											* accumulatedLoad
 											* BranchLenghtItems[i]
@@ -718,17 +718,17 @@ public class BranchDetails extends AppCompatActivity {
 							htmlString += "Voltage at load # " + (i + 1) + "\n"
 									+ voltageAtLoad
 									+ " - "
-									+ roundTwoDecimals((KValue * 1.723 * QValue
+									+ roundTwoDecimals((KValue * 1.732 * QValue
 											* accumulatedLoad
 											* BranchLenghtItems[i] / Cirmil))
 									+ " = "
 									+
 
-									roundTwoDecimals((voltageAtLoad - (KValue * 1.723
+									roundTwoDecimals((voltageAtLoad - (KValue * 1.732
 											* QValue * accumulatedLoad
 											* BranchLenghtItems[i] / Cirmil)))
 									+ "V \n" + "VD% = "
-									+ myFormatter.format((KValue * 1.723 * QValue
+									+ myFormatter.format((KValue * 1.732 * QValue
 											* accumulatedLoad
 											* BranchLenghtItems[i] / Cirmil / appState
 											.getsystemVoltNumber()) * 100)
@@ -736,14 +736,14 @@ public class BranchDetails extends AppCompatActivity {
 							// Vd100 adds up the percentage drop of every branch, each taken
 							// against the system voltage. The total is written to the extra slot
 							// after the loop.
-							Vd100 += ((KValue * 1.723 * QValue
+							Vd100 += ((KValue * 1.732 * QValue
 									* accumulatedLoad
 									* BranchLenghtItems[i] / Cirmil
 									/ appState.getsystemVoltNumber() * 100));
 							// The remaining voltage is rounded at each step, so rounding adds up
 							// along the chain of branches.
 							voltageAtLoad = roundTwoDecimals((voltageAtLoad - (KValue
-									* 1.723 * QValue * accumulatedLoad
+									* 1.732 * QValue * accumulatedLoad
 									* BranchLenghtItems[i] / Cirmil)));
 
 						} else {
@@ -759,7 +759,7 @@ public class BranchDetails extends AppCompatActivity {
 									+ "VD = "
 									+
 
-									roundTwoDecimals(KValue*1.723
+									roundTwoDecimals(KValue*1.732
 											* QValue
 											* BranchLoadAdd[appState.getBranch()
 													- (i + 1)]
@@ -771,7 +771,7 @@ public class BranchDetails extends AppCompatActivity {
 									+
 
 									" - "
-									+ roundTwoDecimals((KValue * 1.723 * QValue
+									+ roundTwoDecimals((KValue * 1.732 * QValue
 											* BranchLoadAdd[(appState
 													.getBranch() - (i + 1))]
 											* BranchLenghtItems[i] / Cirmil))
@@ -779,7 +779,7 @@ public class BranchDetails extends AppCompatActivity {
 
 									"= "
 									+ roundTwoDecimals((appState
-											.getsystemVoltNumber() - (KValue * 1.723
+											.getsystemVoltNumber() - (KValue * 1.732
 											* QValue
 											* BranchLoadAdd[(appState
 													.getBranch() - (i + 1))]
@@ -790,20 +790,20 @@ public class BranchDetails extends AppCompatActivity {
 									"VD% = "
 									+
 
-									myFormatter.format((KValue * 1.723 * QValue
+									myFormatter.format((KValue * 1.732 * QValue
 											* BranchLoadAdd[(appState
 													.getBranch() - (i + 1))]
 											* BranchLenghtItems[i] / Cirmil / appState
 											.getsystemVoltNumber()) * 100)
 									+ "%";
-							Vd100 += (KValue * 1.723 * QValue
+							Vd100 += (KValue * 1.732 * QValue
 									* BranchLoadAdd[(appState.getBranch() - (i + 1))]
 									* BranchLenghtItems[i] / Cirmil
 									/ appState.getsystemVoltNumber() * 100);
 							// The first branch starts from the full system voltage. Every later
 							// branch subtracts its drop from the value left here.
 							voltageAtLoad = roundTwoDecimals((appState.getsystemVoltNumber() - (KValue
-									* 1.723
+									* 1.732
 									* QValue
 									* BranchLoadAdd[(appState.getBranch() - (i + 1))]
 									* BranchLenghtItems[i] / Cirmil)));
