@@ -41,6 +41,28 @@ final class Nav {
         return next(page, screen);
     }
 
+    /** Taps a view whose press animation starts the next step when it ends. */
+    static void tapAnimated(Activity activity, View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View root = activity.getWindow().getDecorView();
+        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Answers the measurement picker the caller opened with feet, inches and sixteenths. */
+    static void measure(Activity caller, int feet, int inches, int sixteenths) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(caller).getNextStartedActivityForResult();
+        SelectOffset picker = Robolectric.buildActivity(SelectOffset.class, asked.intent).setup().get();
+        ((android.widget.EditText) picker.findViewById(R.id.editTextFeet)).setText(String.valueOf(feet));
+        ((android.widget.EditText) picker.findViewById(R.id.editTextInches)).setText(String.valueOf(inches));
+        ((android.widget.EditText) picker.findViewById(R.id.editTextNumerator)).setText(String.valueOf(sixteenths));
+        picker.findViewById(R.id.btOk).performClick();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static MaterialDialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return (MaterialDialog) ShadowDialog.getLatestDialog();
