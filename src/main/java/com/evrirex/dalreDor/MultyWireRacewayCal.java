@@ -46,7 +46,7 @@ public class MultyWireRacewayCal extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				Intent i = new Intent(MultyWireRacewayCal.this,AddConductor.class);
+				Intent i = new Intent(MultyWireRacewayCal.this,AddWire.class);
 					startActivity(i);
 					overridePendingTransition(R.anim.slide_in_left,
 							R.anim.slide_out_left);

@@ -63,22 +63,40 @@ final class Nav {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The item of a list row's context menu, as the long press hands it on. */
+    static android.view.MenuItem contextItem(int id, int position) {
+        android.widget.AdapterView.AdapterContextMenuInfo info = new android.widget.AdapterView.AdapterContextMenuInfo(null, position, position);
+        return (android.view.MenuItem) java.lang.reflect.Proxy.newProxyInstance(Nav.class.getClassLoader(),
+                new Class<?>[] {android.view.MenuItem.class}, (proxy, method, args) ->
+                        method.getName().equals("getItemId") ? Integer.valueOf(id)
+                                : method.getName().equals("getMenuInfo") ? info
+                                : method.getReturnType() == boolean.class ? Boolean.FALSE
+                                : method.getReturnType() == int.class ? Integer.valueOf(0) : null);
+    }
+
     static MaterialDialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return (MaterialDialog) ShadowDialog.getLatestDialog();
     }
 
     static void pick(String item) {
-        MaterialDialog dialog = dialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest instanceof android.app.AlertDialog) {
+            org.robolectric.shadows.ShadowAlertDialog alert = shadowOf((android.app.AlertDialog) latest);
+            int which = java.util.Arrays.asList(alert.getItems()).indexOf(item);
+            if (which < 0) throw new AssertionError(item + " not in " + java.util.Arrays.toString(alert.getItems()));
+            alert.clickOnItem(which);
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
+        MaterialDialog dialog = (MaterialDialog) latest;
         int which = dialog.getItems().indexOf(item);
         if (which < 0) throw new AssertionError(item + " not in " + dialog.getItems());
-        View root = dialog.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
         RecyclerView list = dialog.getRecyclerView();
-        list.scrollToPosition(which);
-        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 100000);
         list.findViewHolderForAdapterPosition(which).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
