@@ -258,7 +258,7 @@ public class ConductorProperties extends AppCompatActivity {
                   case 12:
                       textViewMaxOperTemp.setText(" 90°C 194°F");
                       TextViewApplication.setText(" Dry and damp locations");
-                      TextViewInsulation.setText(" Extruded polytetrafluoroethylene");
+                      TextViewInsulation.setText(" Flame-retardant, heat-resistant thermoplastic");
                       TextViewThicknessAWG.setText("AWG/kcmil\n14–12\n10\n8-6\n4-2\n1-4/0\n250-500\n501-1000");
                       TextViewThicknessmm.setText("mm\n0.38\n0.51\n0.76\n1.02\n1.27\n1.52\n1.78");
                       TextViewThicknessin.setText("mils\n15\n20\n30\n40\n50\n60\n70");
@@ -583,7 +583,7 @@ public class ConductorProperties extends AppCompatActivity {
             case 12:
                 textViewMaxOperTemp.setText(" 90°C 194°F");
                 TextViewApplication.setText(" Dry and damp locations");
-                TextViewInsulation.setText(" Extruded polytetrafluoroethylene");
+                TextViewInsulation.setText(" Flame-retardant, heat-resistant thermoplastic");
                 TextViewThicknessAWG.setText("AWG/kcmil\n14–12\n10\n8-6\n4-2\n1-4/0\n250-500\n501-1000");
                 TextViewThicknessmm.setText("mm\n0.38\n0.51\n0.76\n1.02\n1.27\n1.52\n1.78");
                 TextViewThicknessin.setText("mils\n15\n20\n30\n40\n50\n60\n70");

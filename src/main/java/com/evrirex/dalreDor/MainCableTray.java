@@ -133,8 +133,10 @@ public class MainCableTray extends Activity {
 								   }
 								 
 							 if (position == 2) {
-									Intent intent = new Intent(MainCableTray.this,
-											ConduitSupport.class);
+									((Globals) getApplicationContext()).setFileToOpen("RacewaysSupport.html");
+									Intent intent = new Intent(MainCableTray.this, LaunchHelp.class);
+									intent.putExtra("boxfilltitle", "Raceway support");
+									intent.putExtra("boxfilltabletitle", "");
 									MainCableTray.this.startActivity(intent);
 									overridePendingTransition( R.anim.slide_in_left, R.anim.slide_out_left);
 								   }
