@@ -79,7 +79,7 @@ public class AmpacityMain extends AppCompatActivity {
 					SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
 					int myButtonClicks = settings.getInt("AmpacityMain", 0);// Get data
 
-					boolean dialogShown = settings.getBoolean("VDSystemInfodialogShown", false);
+					boolean dialogShown = settings.getBoolean("AmpacityMaindialogShown", false);
 
 					// The counter is only read here and is never incremented in this class.
 					if(myButtonClicks < 10){
