@@ -1,0 +1,123 @@
+package com.evrirex.dalreDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BoxFillTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static boolean switcherShows(Activity a, String text) {
+        TextSwitcher s = a.findViewById(R.id.textSwitcher1);
+        return text.equals(((TextView) s.getChildAt(0)).getText().toString()) || text.equals(((TextView) s.getChildAt(1)).getText().toString());
+    }
+
+    private static void choose(String item) {
+        Nav.pick(item);
+        Nav.dialog().getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private static void addFill(ActivityController<BoxFillSize> box, String volume, String size, String quantity) {
+        box.get().findViewById(R.id.btAdd).performClick();
+        SelectFill select = Nav.next(box.get(), SelectFill.class);
+        select.findViewById(R.id.textViewvolumen).performClick();
+        Nav.pick(volume);
+        select.findViewById(R.id.TextViewCSize).performClick();
+        Nav.pick(size);
+        select.findViewById(R.id.TextViewquantity).performClick();
+        Nav.pick(quantity);
+        select.findViewById(R.id.btOk).performClick();
+        box.pause().resume();
+    }
+
+    @Test
+    public void outletBox() {
+        BoxFillMain page = Nav.home("Box Fill/Calculations", BoxFillMain.class);
+        ((android.widget.ListView) page.findViewById(R.id.list_cards)).performItemClick(null, 0, 0);
+        ActivityController<BoxFillSize> box = Robolectric.buildActivity(BoxFillSize.class,
+                org.robolectric.Shadows.shadowOf(page).getNextStartedActivity()).setup();
+        box.get().findViewById(R.id.btOk).performClick();
+        assertTrue(switcherShows(box.get(), "Add a volumen first"));
+        addFill(box, "Conductor", "12-AWG", "4");
+        addFill(box, "Device", "12-AWG", "1");
+        box.get().findViewById(R.id.btOk).performClick();
+        BoxFillResult result = Nav.next(box.get(), BoxFillResult.class);
+        assertTrue(text(result, R.id.textViewcalculated), text(result, R.id.textViewcalculated).contains("13.5"));
+    }
+
+    @Test
+    public void straightAndAnglePulls() {
+        PullBoxMain pull = Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class);
+        Nav.card(pull, 0, MainStarightAnglePull.class);
+        StraightPull straight = Robolectric.buildActivity(StraightPull.class).setup().get();
+        straight.findViewById(R.id.btAdd).performClick();
+        choose("Left Side straight Pull");
+        choose("2");
+        straight.findViewById(R.id.btAdd).performClick();
+        choose("Right Side straight Pull");
+        choose("1-1/2");
+        assertTrue(text(straight, R.id.textViewAreaHorizontal), text(straight, R.id.textViewAreaHorizontal).contains("X = 16.0"));
+
+        AnglePull angle = Robolectric.buildActivity(AnglePull.class).setup().get();
+        for (String size : new String[] {"2", "1", "1/2"}) {
+            angle.findViewById(R.id.btAdd).performClick();
+            choose("Left Side angle Pull");
+            choose(size);
+        }
+        assertTrue(text(angle, R.id.textViewAreaHorizontal), text(angle, R.id.textViewAreaHorizontal).contains("13.5"));
+    }
+
+    @Test
+    public void uPullsAndTheirTabs() {
+        PullBoxMain pull = Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class);
+        ((android.widget.ListView) pull.findViewById(R.id.list_cards)).performItemClick(null, 1, 0);
+        assertEquals(UPullBoxMain.class.getName(), org.robolectric.Shadows.shadowOf(pull).getNextStartedActivity().getComponent().getClassName());
+
+        UPullBox one = Robolectric.buildActivity(UPullBox.class).setup().get();
+        one.findViewById(R.id.btAdd).performClick();
+        choose("2");
+        assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(one, R.id.textViewAreaHorizontal));
+
+        InsideUPull inside = Robolectric.buildActivity(InsideUPull.class).setup().get();
+        inside.findViewById(R.id.btAdd).performClick();
+        choose("1");
+        choose("2");
+        assertEquals("Select Bigger Conduit Size First", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void stackedAndSideBySideUPulls() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
+                .edit().putInt("UPullBoxMain", 10).commit();
+        UPullBoxStack stack = Robolectric.buildActivity(UPullBoxStack.class).setup().get();
+        UPullBoxNextTo next = Robolectric.buildActivity(UPullBoxNextTo.class).setup().get();
+        for (UPullBoxStack box : new UPullBoxStack[] {stack, next}) {
+            for (String size : new String[] {"2", "1"}) {
+                box.findViewById(R.id.btAdd).performClick();
+                Nav.pick(size);
+            }
+        }
+        // stacked rows: the 2 in row rules, 7 x 2, 8 x 2 + 1, 6 x 2
+        assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(stack, R.id.textViewAreaHorizontal));
+        // side by side: 6 x 2 + (2 + 1 + 1), 6 x 2 + 2 x (2 + 1) + 1
+        assertEquals("Y = 16.0\nX = 19.0\nC = 12.0", text(next, R.id.textViewAreaHorizontal));
+    }
+}
