@@ -1,0 +1,57 @@
+package com.evrirex.dalreDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.zanvent.mathview.MathView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormulasTest {
+
+    @Test
+    public void formulaCardsShowTheirFormulas() {
+        MainElectricalCalculations page = Nav.home("Electrical Formulas", MainElectricalCalculations.class);
+        FormulasII cards = Nav.card(page, 0, FormulasII.class);
+        FormulaDisplay ohm = Nav.card(cards, 0, FormulaDisplay.class);
+        assertTrue(((MathView) ohm.findViewById(R.id.mathview)).getText().contains("V"));
+        Nav.card(cards, 1, MainActivityads2.class);
+    }
+
+    /** Adds values through the calculator's own dialog, as its tab host hands it on. */
+    private static String total(Class<? extends Activity> calculator, String... values) {
+        MainSeriesParallel host = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 3, MainSeriesParallel.class);
+        Activity tab = Robolectric.buildActivity(calculator).setup().get();
+        shadowOf(tab).setParent(host);
+        for (String value : values) {
+            ReflectionHelpers.callInstanceMethod(tab, "OnClickAdd", ReflectionHelpers.ClassParameter.from(android.view.View.class, null));
+            MaterialDialog dialog = Nav.dialog();
+            ((EditText) dialog.getCustomView().findViewById(R.id.editTextrValue)).setText(value);
+            dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        }
+        return ((TextView) tab.findViewById(R.id.textViewrtotal)).getText().toString();
+    }
+
+    @Test
+    public void seriesAndParallel() {
+        assertTrue(total(ResistanceParallel.class, "100", "100").startsWith("50"));
+        assertTrue(total(CapacitanceSeries.class, "2", "2").startsWith("1"));
+        assertTrue(total(InductanceParallel.class, "2", "3").startsWith("1.2"));
+        total(ResistanceParallel.class, "0");
+        assertEquals("Value Can not be zero", ShadowToast.getTextOfLatestToast());
+    }
+}
