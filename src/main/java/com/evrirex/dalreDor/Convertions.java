@@ -239,7 +239,7 @@ public class Convertions extends Activity {
 
 					globalvalue.setSeriesVDrop(true);
 
-					Intent launchactivity1 = new Intent(Convertions.this, FractionCalculator.class);
+					Intent launchactivity1 = new Intent(Convertions.this, Fraction.class);
 					startActivity(launchactivity1);
 
 					}

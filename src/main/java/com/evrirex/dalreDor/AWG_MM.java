@@ -17,7 +17,7 @@ import android.widget.TextView;
  * size, diameter in millimetres and cross-section area in square millimetres. Nothing is computed
  * at runtime; every cell is a literal string set in init().
  */
-public class Derating extends Activity 
+public class AWG_MM extends Activity 
 {
 
 	
