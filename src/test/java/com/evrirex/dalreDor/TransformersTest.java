@@ -1,0 +1,62 @@
+package com.evrirex.dalreDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class TransformersTest {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    @Test
+    public void transformerSize() {
+        Transformer size = Nav.card(Nav.home("Transformers", MainTransformer.class), 0, Transformer.class);
+        size.findViewById(R.id.radio1).performClick();
+        type(size, R.id.pvoltage, "240");
+        type(size, R.id.EditText01, "100");
+        assertTrue(text(size, R.id.textViewpower), text(size, R.id.textViewpower).contains("24000.0"));
+        assertTrue(text(size, R.id.TextViewStandard).contains("25KVA"));
+        type(size, R.id.pvoltage, "");
+        assertEquals("Entry can not be null", ShadowToast.getTextOfLatestToast());
+        size.findViewById(R.id.radio0).performClick();
+        Nav.next(size, MainActivityads2.class);
+    }
+
+    @Test
+    public void transformerOvercurrentProtection() {
+        Transformers ocpd = Nav.card(Nav.home("Transformers", MainTransformer.class), 1, Transformers.class);
+        type(ocpd, R.id.editTextKVA, "45");
+        type(ocpd, R.id.editTextPrimary, "480");
+        type(ocpd, R.id.editTextSecondary, "208");
+        ocpd.findViewById(R.id.btnCalculate).performClick();
+        assertEquals("Primary current = 54.13 A\nSecondary current = 124.91 A\n\n"
+                + "Primary protection only:\n67.66 A -> 70 A\n\n"
+                + "Primary and secondary protection:\nPrimary max 250% = 135.32 A -> 125 A\nSecondary 156.13 A -> 175 A",
+                text(ocpd, R.id.textViewResult));
+        type(ocpd, R.id.editTextKVA, "");
+        ocpd.findViewById(R.id.btnCalculate).performClick();
+        assertEquals("Entry can not be null", text(ocpd, R.id.textViewResult));
+    }
+
+    @Test
+    public void faultCurrentAndWyeDeltaOpen() {
+        MainTransformer page = Nav.home("Transformers", MainTransformer.class);
+        Nav.card(page, 2, ShortCircuit.class);
+        Nav.card(page, 3, WyeTransformer.class);
+    }
+}
