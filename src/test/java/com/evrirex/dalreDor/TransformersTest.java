@@ -54,9 +54,37 @@ public class TransformersTest {
     }
 
     @Test
-    public void faultCurrentAndWyeDeltaOpen() {
+    public void faultCurrentAndWyeRelations() {
         MainTransformer page = Nav.home("Transformers", MainTransformer.class);
-        Nav.card(page, 2, ShortCircuit.class);
-        Nav.card(page, 3, WyeTransformer.class);
+        ShortCircuit fault = Nav.card(page, 2, ShortCircuit.class);
+        fault.findViewById(R.id.radio00).performClick();
+        fault.findViewById(R.id.buttonXFMR).performClick();
+        Nav.pick("150 kva");
+        fault.findViewById(R.id.textVieweELP).performClick();
+        Nav.pick("277/480");
+        type(fault, R.id.EditTextImpedance, "1.2");
+        fault.findViewById(R.id.buttonSize).performClick();
+        Nav.pick("250 kcmil");
+        fault.findViewById(R.id.btcmaterial).performClick();
+        Nav.pick("Steel");
+        fault.findViewById(R.id.Buttonquantity).performClick();
+        Nav.pick("1");
+        type(fault, R.id.conductorLength, "25");
+        String report = text(fault, R.id.showReport) + text(fault, R.id.showreport2) + text(fault, R.id.showreport3)
+                + text(fault, R.id.showreport4) + text(fault, R.id.showreport5);
+        assertTrue(report, report.contains("15306.95"));
+        type(fault, R.id.conductorLength, "");
+        assertEquals("Length can not be null", ShadowToast.getTextOfLatestToast());
+        WyeTransformer wye = Nav.card(page, 3, WyeTransformer.class);
+        type(wye, R.id.EditTextIline, "10");
+        type(wye, R.id.EditTextIphase, "120");
+        wye.OnClickCalculate(null);
+        assertEquals("3600.0", text(wye, R.id.EditTextPower));
+        assertEquals("208.0", text(wye, R.id.editTextEline));
+        wye.OnClickReset(null);
+        type(wye, R.id.editTextEline, "208");
+        type(wye, R.id.EditTextIphase, "120");
+        wye.OnClickCalculate(null);
+        assertEquals("More data is required!!", ShadowToast.getTextOfLatestToast());
     }
 }
