@@ -40,12 +40,33 @@ public class MotorsTest {
     }
 
     @Test
-    public void startersAndLockedRotorCheckTheirOrder() {
+    public void startersLockedRotorAndCompressor() {
         MotorsMain page = Nav.home("Motors Calculations", MotorsMain.class);
         MotorStarters starters = Nav.card(page, 1, MotorStarters.class);
         starters.findViewById(R.id.textVieweVoltage).performClick();
         assertEquals("Select Starting Type first", ShadowToast.getTextOfLatestToast());
-        Nav.card(page, 2, MotorLocked.class);
-        Nav.card(page, 3, AcMotorCalculation.class);
+        starters.findViewById(R.id.textVieweStarting).performClick();
+        Nav.pick("Full Voltage Starting");
+        starters.findViewById(R.id.textVieweVoltage).performClick();
+        Nav.pick("200");
+        starters.findViewById(R.id.textViewepower).performClick();
+        Nav.pick("7.5 HP");
+        assertEquals("1", ((TextView) starters.findViewById(R.id.TextViewmotorstatersize)).getText().toString());
+        MotorLocked locked = Nav.card(page, 2, MotorLocked.class);
+        locked.findViewById(R.id.ButtonMotorVoltage).performClick();
+        assertEquals("Select Motor Type First", ShadowToast.getTextOfLatestToast());
+        locked.findViewById(R.id.buttonMotorType).performClick();
+        Nav.pick("Single-Phase AC Motors");
+        locked.findViewById(R.id.buttoncodeletter).performClick();
+        Nav.pick("A");
+        locked.findViewById(R.id.ButtonHorsePower).performClick();
+        Nav.pick("10");
+        locked.findViewById(R.id.ButtonMotorVoltage).performClick();
+        Nav.pick("230");
+        assertTrue(((TextView) locked.findViewById(R.id.textViewLockeRotor)).getText().toString().contains("136.52"));
+        AcMotorCalculation compressor = Nav.card(page, 3, AcMotorCalculation.class);
+        assertTrue(((TextView) compressor.findViewById(R.id.branchCircuitCunductor)).getText().toString().contains("10"));
+        ((android.widget.EditText) compressor.findViewById(R.id.compresorCurrent)).setText("");
+        assertEquals("Field is required!", ((android.widget.EditText) compressor.findViewById(R.id.compresorCurrent)).getError().toString());
     }
 }
