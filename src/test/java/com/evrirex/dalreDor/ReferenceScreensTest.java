@@ -42,13 +42,20 @@ public class ReferenceScreensTest {
     }
 
     @Test
-    public void burialDepthTable3005() {
+    public void burialDepthTables() {
         BurialDepth depth = Robolectric.buildActivity(BurialDepth.class).setup().get();
         depth.findViewById(R.id.buttontypeofwire).performClick();
         choose("Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways");
         depth.findViewById(R.id.buttonlocationofwire).performClick();
         choose("Under streets, highways, roads, alleys, driveways, and parking lots");
         assertEquals("24 in--600 mm", text(depth, R.id.textViewBurial));
+
+        BurialDepth2 depth2 = Robolectric.buildActivity(BurialDepth2.class).setup().get();
+        depth2.findViewById(R.id.buttontypeofwire).performClick();
+        choose("Direct Buried");
+        depth2.findViewById(R.id.buttonlocationofwire).performClick();
+        choose("Over 600 V through 22 kV");
+        assertEquals("30 in--750 mm", text(depth2, R.id.textViewBurial));
     }
 
     @Test
@@ -76,7 +83,9 @@ public class ReferenceScreensTest {
         Nav.pick("20");
         plugs.findViewById(R.id.buttonDeviceType).performClick();
         Nav.pick("5-20P");
-        assertTrue(text(plugs, R.id.txtMotorHP), text(plugs, R.id.txtMotorHP).contains("HP"));
+        assertEquals("AC Rating 1.0HP", text(plugs, R.id.txtMotorHP));
+        assertEquals("125", text(plugs, R.id.buttonVoltage));
+        assertEquals("20", text(plugs, R.id.buttonAmperage));
     }
 
     @Test
