@@ -2648,9 +2648,7 @@ public class ParallelFeeder extends AppCompatActivity {
 				case R.id.option2:
 					if (launchCount>=10) {
 						if (!dialogShown) {
-							// The flag written uses a different key from the one read above, so
-							// the thank-you toast can appear on every unlocked selection.
-							prefs.edit().putBoolean("RaceWayCalcdialogShown",true) .apply();
+							prefs.edit().putBoolean("ParallelFeederdialogShown",true) .apply();
 							
 							Toast.makeText(getBaseContext(), "Activity Unlocked Thanks.", Toast.LENGTH_SHORT).show();
 						}
