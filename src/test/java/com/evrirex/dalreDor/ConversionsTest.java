@@ -72,4 +72,37 @@ public class ConversionsTest {
                 .edit().putInt("Convertions0", 10).putBoolean("FractionCalculatordialogShown", true).commit();
         Nav.card(page, 7, Fraction.class);
     }
+
+    @Test
+    public void lengthAndTorque() {
+        Length length = Nav.card(page(), 3, Length.class);
+        length.findViewById(R.id.radio0).performClick();
+        String shown = type(length, R.id.editText1, "3");
+        assertTrue(shown, shown.contains("0.9144"));
+
+        TorqueConveter torque = Nav.card(page(), 6, TorqueConveter.class);
+        torque.findViewById(R.id.radio1).performClick();
+        shown = type(torque, R.id.editText1, "100");
+        assertTrue(shown, shown.contains("8.33") && shown.contains("11.30"));
+    }
+
+    @Test
+    public void unitsDipSwitchAndTrigonometryBehindTheirKeys() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE).edit()
+                .putInt("Convertions", 10).putInt("Convertions1", 10).putInt("Convertions2", 10).commit();
+        Convertions page = page();
+        UnitsOfMeasurement units = Nav.card(page, 0, UnitsOfMeasurement.class);
+        assertTrue(((android.widget.ListView) units.findViewById(R.id.list_cards)).getAdapter().getCount() > 30);
+
+        DipSwitchActivity dip = Nav.card(page, 9, DipSwitchActivity.class);
+        dip.onClick0(null);
+        dip.onClick2(null);
+        assertEquals("000000101", ((EditText) dip.findViewById(R.id.editTextNumberBinary)).getText().toString());
+
+        TriangleCalculator triangle = Nav.card(page, 10, TriangleCalculator.class);
+        ((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideA)).setText("3");
+        ((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideB)).setText("4");
+        triangle.Calculate(null);
+        assertTrue(((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideC)).getText().toString().startsWith("5"));
+    }
 }
