@@ -54,4 +54,24 @@ public class FormulasTest {
         total(ResistanceParallel.class, "0");
         assertEquals("Value Can not be zero", ShadowToast.getTextOfLatestToast());
     }
+
+    private static void enter(Triangle triangle, int image, String value) {
+        triangle.findViewById(image).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        MaterialDialog dialog = Nav.dialog();
+        ((EditText) dialog.getCustomView().findViewById(R.id.editTextImput)).setText(value);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void powerTriangle() {
+        Triangle triangle = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 2, Triangle.class);
+        enter(triangle, R.id.ImageViewW, "800");
+        enter(triangle, R.id.ImageViewS, "1000");
+        assertTrue(((TextView) triangle.findViewById(R.id.TextViewPF)).getText().toString().contains("0.8"));
+        assertTrue(((TextView) triangle.findViewById(R.id.TextViewQ)).getText().toString().contains("600"));
+        enter(triangle, R.id.ImageViewPF3, "1.2");
+        assertEquals("Power Factor must be less than 1.0", ShadowToast.getTextOfLatestToast());
+    }
 }
