@@ -74,4 +74,15 @@ public class FormulasTest {
         enter(triangle, R.id.ImageViewPF3, "1.2");
         assertEquals("Power Factor must be less than 1.0", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void formulaWheel() {
+        Formulas wheel = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 1, Formulas.class);
+        wheel.OnClickPie1(wheel.findViewById(R.id.imageView1));
+        ((EditText) wheel.findViewById(R.id.editTextV1)).setText("120");
+        ((EditText) wheel.findViewById(R.id.EditTextV11)).setText("12");
+        assertEquals("1200.0", ((TextView) wheel.findViewById(R.id.textViewR1)).getText().toString());
+        wheel.OnClickPie2(wheel.findViewById(R.id.ImageView2));
+        Nav.next(wheel, MainActivityads2.class);
+    }
 }
