@@ -24,10 +24,6 @@ public class MathView extends WebView {
         show();
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setPixelScaleType(Scale scale) {
     }
 

@@ -16,8 +16,4 @@ public class DataObject {
     public int getImageId() {
         return imageId;
     }
-
-    public String getImageName() {
-        return imageName;
-    }
 }

@@ -79,7 +79,6 @@ public class Globals extends Application {
 	public String getVolumen() { return volumen; }
 	public void setVolumen(String volumen) { this.volumen = volumen; }
 
-	public boolean getSeriesVDrop() { return seriesVDrop; }
 	public void setSeriesVDrop(boolean seriesVDrop) { this.seriesVDrop = seriesVDrop; }
 
 	public int getParallel() { return parallel; }

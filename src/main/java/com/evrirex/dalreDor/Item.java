@@ -5,13 +5,12 @@ package com.evrirex.dalreDor;
  */
 public class Item implements Comparable<Item> {
 
-    private String name, data, date, path, image;
+    private String name, data, date, image;
 
     public Item(String name, String data, String date, String path, String image) {
         this.name = name;
         this.data = data;
         this.date = date;
-        this.path = path;
         this.image = image;
     }
 
@@ -25,10 +24,6 @@ public class Item implements Comparable<Item> {
 
     public String getDate() {
         return date;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public String getImage() {

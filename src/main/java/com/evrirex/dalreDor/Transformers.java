@@ -15,9 +15,6 @@ import java.text.DecimalFormat;
  */
 public class Transformers extends AppCompatActivity {
 
-	static final int[] STANDARD = {15, 20, 25, 30, 35, 40, 45, 50, 60, 70, 80, 90, 100, 110, 125, 150, 175, 200, 225,
-			250, 300, 350, 400, 450, 500, 600, 700, 800, 1000, 1200, 1600, 2000, 2500, 3000, 4000, 5000, 6000};
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -49,16 +46,15 @@ public class Transformers extends AppCompatActivity {
 		return text.isEmpty() ? 0 : Double.parseDouble(text);
 	}
 
-	/** The next higher standard rating (Table 450.3(B) Note 1). */
-	static int nextUp(double amps) {
-		for (int size : STANDARD) if (size >= amps) return size;
-		return STANDARD[STANDARD.length - 1];
+	/** The next higher standard rating of 240.6(A) (Table 450.3(B) Note 1). */
+	static String nextUp(double amps) {
+		return MotorOCPDResults.FillMinimunServices(Integer.toString((int) Math.ceil(amps)));
 	}
 
 	/** The largest standard rating that does not exceed the maximum. */
 	static int nextDown(double amps) {
-		int found = STANDARD[0];
-		for (int size : STANDARD) if (size <= amps) found = size;
-		return found;
+		for (int rating = (int) amps; rating > 15; rating--)
+			if (MotorOCPDResults.FillMinimunServices(Integer.toString(rating)).equals(Integer.toString(rating))) return rating;
+		return 15;
 	}
 }

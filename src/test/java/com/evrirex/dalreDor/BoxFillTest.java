@@ -8,7 +8,6 @@ import android.content.Context;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +27,6 @@ public class BoxFillTest {
     private static boolean switcherShows(Activity a, String text) {
         TextSwitcher s = a.findViewById(R.id.textSwitcher1);
         return text.equals(((TextView) s.getChildAt(0)).getText().toString()) || text.equals(((TextView) s.getChildAt(1)).getText().toString());
-    }
-
-    private static void choose(String item) {
-        Nav.pick(item);
-        Nav.dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     private static void addFill(ActivityController<BoxFillSize> box, String volume, String size, String quantity) {
@@ -69,18 +63,18 @@ public class BoxFillTest {
         Nav.card(pull, 0, MainStarightAnglePull.class);
         StraightPull straight = Robolectric.buildActivity(StraightPull.class).setup().get();
         straight.findViewById(R.id.btAdd).performClick();
-        choose("Left Side straight Pull");
-        choose("2");
+        Nav.choose("Left Side straight Pull");
+        Nav.choose("2");
         straight.findViewById(R.id.btAdd).performClick();
-        choose("Right Side straight Pull");
-        choose("1-1/2");
+        Nav.choose("Right Side straight Pull");
+        Nav.choose("1-1/2");
         assertTrue(text(straight, R.id.textViewAreaHorizontal), text(straight, R.id.textViewAreaHorizontal).contains("X = 16.0"));
 
         AnglePull angle = Robolectric.buildActivity(AnglePull.class).setup().get();
         for (String size : new String[] {"2", "1", "1/2"}) {
             angle.findViewById(R.id.btAdd).performClick();
-            choose("Left Side angle Pull");
-            choose(size);
+            Nav.choose("Left Side angle Pull");
+            Nav.choose(size);
         }
         assertTrue(text(angle, R.id.textViewAreaHorizontal), text(angle, R.id.textViewAreaHorizontal).contains("13.5"));
     }
@@ -93,13 +87,13 @@ public class BoxFillTest {
 
         UPullBox one = Robolectric.buildActivity(UPullBox.class).setup().get();
         one.findViewById(R.id.btAdd).performClick();
-        choose("2");
+        Nav.choose("2");
         assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(one, R.id.textViewAreaHorizontal));
 
         InsideUPull inside = Robolectric.buildActivity(InsideUPull.class).setup().get();
         inside.findViewById(R.id.btAdd).performClick();
-        choose("1");
-        choose("2");
+        Nav.choose("1");
+        Nav.choose("2");
         assertEquals("Select Bigger Conduit Size First", ShadowToast.getTextOfLatestToast());
     }
 

@@ -28,7 +28,7 @@ public class FormulasTest {
         MainElectricalCalculations page = Nav.home("Electrical Formulas", MainElectricalCalculations.class);
         FormulasII cards = Nav.card(page, 0, FormulasII.class);
         FormulaDisplay ohm = Nav.card(cards, 0, FormulaDisplay.class);
-        assertTrue(((MathView) ohm.findViewById(R.id.mathview)).getText().contains("V"));
+        assertTrue(shadowOf((MathView) ohm.findViewById(R.id.mathview)).getLastLoadDataWithBaseURL().data.contains("V"));
         Nav.card(cards, 1, MainActivityads2.class);
     }
 

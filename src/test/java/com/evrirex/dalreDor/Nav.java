@@ -41,6 +41,12 @@ final class Nav {
         return next(page, screen);
     }
 
+    /** Picks an item of a single-choice dialog and confirms it. */
+    static void choose(String item) {
+        pick(item);
+        dialog().getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+    }
+
     /** Taps a view whose press animation starts the next step when it ends. */
     static void tapAnimated(Activity activity, View view) {
         view.performClick();

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.afollestad.materialdialogs.DialogAction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +24,6 @@ public class ReferenceScreensTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void choose(String item) {
-        Nav.pick(item);
-        Nav.dialog().getActionButton(DialogAction.POSITIVE).performClick();
     }
 
     @Test
@@ -45,16 +39,16 @@ public class ReferenceScreensTest {
     public void burialDepthTables() {
         BurialDepth depth = Robolectric.buildActivity(BurialDepth.class).setup().get();
         depth.findViewById(R.id.buttontypeofwire).performClick();
-        choose("Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways");
+        Nav.choose("Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways");
         depth.findViewById(R.id.buttonlocationofwire).performClick();
-        choose("Under streets, highways, roads, alleys, driveways, and parking lots");
+        Nav.choose("Under streets, highways, roads, alleys, driveways, and parking lots");
         assertEquals("24 in--600 mm", text(depth, R.id.textViewBurial));
 
         BurialDepth2 depth2 = Robolectric.buildActivity(BurialDepth2.class).setup().get();
         depth2.findViewById(R.id.buttontypeofwire).performClick();
-        choose("Direct Buried");
+        Nav.choose("Direct Buried");
         depth2.findViewById(R.id.buttonlocationofwire).performClick();
-        choose("Over 600 V through 22 kV");
+        Nav.choose("Over 600 V through 22 kV");
         assertEquals("30 in--750 mm", text(depth2, R.id.textViewBurial));
     }
 

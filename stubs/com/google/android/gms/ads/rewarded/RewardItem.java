@@ -5,11 +5,4 @@
 package com.google.android.gms.ads.rewarded;
 
 public class RewardItem {
-    public int getAmount() {
-        return 1;
-    }
-
-    public String getType() {
-        return "coin";
-    }
 }

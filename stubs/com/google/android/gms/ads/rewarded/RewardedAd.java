@@ -16,7 +16,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
-    public static final int ERROR_CODE_NO_FILL = 3;
     private static boolean deliverNext;
     private FullScreenContentCallback callback;
 
@@ -32,7 +31,7 @@ public class RewardedAd {
             if (deliver) {
                 loadCallback.onAdLoaded(new RewardedAd());
             } else {
-                loadCallback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No fill."));
             }
         });
     }
