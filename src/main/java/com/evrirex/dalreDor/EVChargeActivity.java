@@ -323,10 +323,9 @@ public class EVChargeActivity extends AppCompatActivity implements ViewSwitcher.
         i.putExtra("EvcArrayLength", dryerList.size());
         i.putExtra("Evc", TextDryers.getText().toString());
         for (HashMap<String, String> map : dryerList) {
-            // The result carries values under "DryersArray" + index, while onCreate reads
-            // "EvcArray" + index, so the caller has to map one key to the other when it opens this
-            // screen again.
-            i.putExtra("DryersArray" + index, map.get("dryersVA"));
+            // The same "EvcArray" + index keys onCreate reads, so the caller can open this screen
+            // again with the result.
+            i.putExtra("EvcArray" + index, map.get("dryersVA"));
             // booleanEvc.get(index) assumes booleanEvc has at least as many entries as dryerList;
             // each add in OKEVC and each delete keep the two lists the same length.
             i.putExtra("booleanEvc" + index, booleanEvc.get(index));

@@ -1,0 +1,175 @@
+package com.evrirex.dalreDor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadCalculationTest {
+
+    private ShadowActivity.IntentForResult asked;
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static LoadCalculationStandarMethod dwelling() {
+        return Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 0, LoadCalculationStandarMethod.class);
+    }
+
+    /** The sub-screen the caller's button starts for a result. */
+    private <T extends Activity> T open(Activity caller, int button, Class<T> screen) {
+        caller.findViewById(button).performClick();
+        asked = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(screen.getName(), asked.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, asked.intent).setup().get();
+    }
+
+    /** Taps the sub-screen's OK and hands its result back to the caller. */
+    private void ok(Activity caller, Activity sub, int okButton) {
+        sub.findViewById(okButton).performClick();
+        shadowOf(caller).receiveResult(asked.intent, shadowOf(sub).getResultCode(), shadowOf(sub).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types into the add dialog's field and confirms it. */
+    private static void add(int field, String value) {
+        MaterialDialog dialog = Nav.dialog();
+        ((EditText) dialog.getCustomView().findViewById(field)).setText(value);
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+    }
+
+    private static void dwellingOf2000SquareFeet(Activity dwelling) {
+        type(dwelling, R.id.editTextGLighting, "2000");
+        type(dwelling, R.id.EditTextSABCircuits, "2");
+        type(dwelling, R.id.EditTextLBCircuit, "1");
+    }
+
+    @Test
+    public void dwellingStandardMethod() {
+        LoadCalculationStandarMethod dwelling = dwelling();
+        dwellingOf2000SquareFeet(dwelling);
+        assertEquals("10500.0VA", text(dwelling, R.id.textViewGLVA));
+        assertEquals("5625.0VA", text(dwelling, R.id.textViewTVA));
+
+        LoadRanges ranges = open(dwelling, R.id.buttonaddranges, LoadRanges.class);
+        ranges.findViewById(R.id.btAddRanges).performClick();
+        MaterialDialog dialog = Nav.dialog();
+        dialog.getCustomView().findViewById(R.id.option5).performClick();
+        ((EditText) dialog.getCustomView().findViewById(R.id.textAddQuantity)).setText("1");
+        add(R.id.textAddRange, "12000");
+        ok(dwelling, ranges, R.id.btOkRangers);
+        assertEquals("8000.0VA", text(dwelling, R.id.TextViewTotalRanges));
+
+        LoadDryers dryers = open(dwelling, R.id.ButtonAddDryers, LoadDryers.class);
+        dryers.findViewById(R.id.btAddDryers).performClick();
+        add(R.id.editTextDryers, "5000");
+        ok(dwelling, dryers, R.id.btOkDryers);
+        assertEquals("5000.0VA", text(dwelling, R.id.TextViewDryers));
+
+        assertEquals("18625.0VA", text(dwelling, R.id.TextViewTotalVA));
+        assertEquals("77.60A", text(dwelling, R.id.TextViewTotalAmp));
+        assertEquals("Service/Feeder: 100A", text(dwelling, R.id.TextViewMinimunSizeFeeder));
+        assertEquals("Conductors: 4-AWG CU / 2-AWG AL", text(dwelling, R.id.TextViewMinimunSizeConductor));
+        assertEquals("Grounding electrode conductor: 8-AWG CU", text(dwelling, R.id.TextViewMinimunSizeGrounding));
+        // 200 A worth of load at 208 V moves the service and its conductors up.
+        type(dwelling, R.id.editTextGLighting, "22000");
+        dwelling.findViewById(R.id.btVoltage).performClick();
+        Nav.pick("120/208V");
+        assertEquals("Service/Feeder: 200A", text(dwelling, R.id.TextViewMinimunSizeFeeder));
+        assertEquals("Conductors: 2/0-AWG CU / 4/0-AWG AL", text(dwelling, R.id.TextViewMinimunSizeConductor));
+    }
+
+    @Test
+    public void fastenedInPlaceAppliances() {
+        LoadCalculationStandarMethod dwelling = dwelling();
+        LoadAddFasterInPlace fastened = open(dwelling, R.id.buttonaddFasten, LoadAddFasterInPlace.class);
+        for (int i = 0; i < 4; i++) {
+            fastened.findViewById(R.id.btAdd).performClick();
+            add(R.id.editTextFastened, "1000");
+        }
+        assertEquals("3000.0VA", text(fastened, R.id.textViewaddfasteninplace));
+        fastened.findViewById(R.id.btAdd).performClick();
+        add(R.id.editTextFastened, "0");
+        assertEquals("VA Value Can not be zero", ShadowToast.getTextOfLatestToast());
+        ok(dwelling, fastened, R.id.btOk);
+        assertEquals("3000.0VA", text(dwelling, R.id.TextViewFastInPlace));
+        assertEquals("3000.0VA", text(dwelling, R.id.TextViewTotalVA));
+        // Opened again, the screen shows the four appliances it returned.
+        fastened = open(dwelling, R.id.buttonaddFasten, LoadAddFasterInPlace.class);
+        assertEquals(4, ((ListView) fastened.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void evChargers() {
+        LoadCalculationStandarMethod dwelling = dwelling();
+        EVChargeActivity chargers = open(dwelling, R.id.buttonaddEVC, EVChargeActivity.class);
+        for (int i = 0; i < 2; i++) {
+            chargers.findViewById(R.id.btAddDryers).performClick();
+            add(R.id.editTextEVCAmps, "7200");
+        }
+        ok(dwelling, chargers, R.id.btOkDryers);
+        assertEquals("14400.0VA", text(dwelling, R.id.TextViewTotalEVC));
+        assertEquals("14400.0VA", text(dwelling, R.id.TextViewTotalVA));
+        chargers = open(dwelling, R.id.buttonaddEVC, EVChargeActivity.class);
+        assertEquals(2, ((ListView) chargers.findViewById(R.id.listView)).getAdapter().getCount());
+    }
+
+    @Test
+    public void neutralLoad() {
+        LoadCalculationStandarMethod dwelling = dwelling();
+        dwellingOf2000SquareFeet(dwelling);
+        NeutralLoad neutral = open(dwelling, R.id.buttonPRunNeutral, NeutralLoad.class);
+        assertEquals("5625.00VA", text(neutral, R.id.textViewNeutralVA));
+        ok(dwelling, neutral, R.id.btOkNeutral);
+        assertEquals("Neutral: 5625.00VA 23.44A 4-AWG CU / 2-AWG AL", text(dwelling, R.id.TextViewMinimunSizeNeutral));
+    }
+
+    @Test
+    public void saveAndOpenProject() {
+        LoadCalculationStandarMethod dwelling = dwelling();
+        dwellingOf2000SquareFeet(dwelling);
+        EVChargeActivity chargers = open(dwelling, R.id.buttonaddEVC, EVChargeActivity.class);
+        chargers.findViewById(R.id.btAddDryers).performClick();
+        add(R.id.editTextEVCAmps, "7200");
+        ok(dwelling, chargers, R.id.btOkDryers);
+        androidx.appcompat.widget.Toolbar toolbar = dwelling.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.save, 0);
+        MaterialDialog name = Nav.dialog();
+        name.getInputEditText().setText("Smith house");
+        name.getActionButton(DialogAction.POSITIVE).performClick();
+
+        LoadCalculationStandarMethod fresh = dwelling();
+        assertEquals("0.0VA", text(fresh, R.id.TextViewTotalVA));
+        ((androidx.appcompat.widget.Toolbar) fresh.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.open, 0);
+        asked = shadowOf(fresh).getNextStartedActivityForResult();
+        FileChooser chooser = Robolectric.buildActivity(FileChooser.class, asked.intent).setup().get();
+        ListView files = chooser.findViewById(R.id.ListView);
+        assertEquals("Smith house", ((Item) files.getAdapter().getItem(0)).getName());
+        files.performItemClick(null, 0, 0);
+        shadowOf(fresh).receiveResult(asked.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertEquals("2000", text(fresh, R.id.editTextGLighting));
+        assertEquals("7200.0VA", text(fresh, R.id.TextViewTotalEVC));
+        assertEquals("12825.0VA", text(fresh, R.id.TextViewTotalVA));
+    }
+}
