@@ -172,4 +172,65 @@ public class LoadCalculationTest {
         assertEquals("7200.0VA", text(fresh, R.id.TextViewTotalEVC));
         assertEquals("12825.0VA", text(fresh, R.id.TextViewTotalVA));
     }
+
+    @Test
+    public void rangesDemand() {
+        LoadRanges ranges = Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 1, LoadRanges.class);
+        ranges.findViewById(R.id.btAddRanges).performClick();
+        MaterialDialog dialog = Nav.dialog();
+        dialog.getCustomView().findViewById(R.id.option4).performClick();
+        ((EditText) dialog.getCustomView().findViewById(R.id.textAddQuantity)).setText("1");
+        add(R.id.textAddRange, "9000");
+        assertEquals("8000.0VA", text(ranges, R.id.textViewaddRanges));
+        ranges.findViewById(R.id.btAddRanges).performClick();
+        dialog = Nav.dialog();
+        dialog.getCustomView().findViewById(R.id.option3).performClick();
+        ((EditText) dialog.getCustomView().findViewById(R.id.textAddQuantity)).setText("1");
+        add(R.id.textAddRange, "9000");
+        assertEquals(" VA have to be >= 3500 and < 8750", ShadowToast.getTextOfLatestToast());
+        assertEquals("8000.0VA", text(ranges, R.id.textViewaddRanges));
+    }
+
+    @Test
+    public void dryersDemand() {
+        LoadDryers dryers = Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 2, LoadDryers.class);
+        for (int i = 0; i < 5; i++) {
+            dryers.findViewById(R.id.btAddDryers).performClick();
+            add(R.id.editTextDryers, "5000");
+        }
+        assertEquals("21250.0VA", text(dryers, R.id.textViewaddDryers));
+        dryers.findViewById(R.id.btAddDryers).performClick();
+        add(R.id.editTextDryers, "0");
+        assertEquals("VA Value Can not be zero", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void serviceFeederConductors() {
+        ServiceFeederRating service = Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 3, ServiceFeederRating.class);
+        service.findViewById(R.id.buttonservices).performClick();
+        Nav.pick("200");
+        assertEquals("2/0-AWG CU", text(service, R.id.textViewcopper));
+        assertEquals("4/0-AWG AL", text(service, R.id.textViewalumunim));
+        assertEquals("4-AWG CU", text(service, R.id.textViewcopperg));
+        assertEquals("2-AWG AL", text(service, R.id.textViewalumunimg));
+        assertEquals("6-AWG CU", text(service, R.id.textViewcoppergc));
+        assertEquals("4-AWG AL", text(service, R.id.textViewalumunimgc));
+    }
+
+    @Test
+    public void parallelFeeders() {
+        ParallelFeeder feeder = Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 4, ParallelFeeder.class);
+        type(feeder, R.id.editTextCLoad, "455");
+        String result = text(feeder, R.id.textViewresult);
+        assertTrue(result, result.contains("Load per Feeder conductor:227.5 Amp"));
+        assertTrue(result, result.contains("Feeder Conductor Size:4/0 AWG CU\nEquipment Grounding Conductor Size:2 CU"));
+        type(feeder, R.id.editTextCLoad, "200");
+        assertEquals("300-1330 Amp", ((EditText) feeder.findViewById(R.id.editTextCLoad)).getError().toString());
+        assertTrue(text(feeder, R.id.textViewresult).startsWith("Service or Feeder Load must be between 1/0 awg ampacity (150.0 amp)"));
+        // Aluminum is free; copper again opens the reward gate.
+        type(feeder, R.id.editTextCLoad, "455");
+        feeder.findViewById(R.id.option1).performClick();
+        feeder.findViewById(R.id.option2).performClick();
+        Nav.next(feeder, MainActivityads2.class);
+    }
 }
