@@ -144,6 +144,16 @@ public class ElectricianTools extends Activity {
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 				handled = true;
 				break;
+			case R.id.search:
+				startActivity(new Intent(this, UsingSQLite.class));
+				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+				handled = true;
+				break;
+			case R.id.favorites:
+				startActivity(new Intent(this, MainActivityFavorites.class));
+				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+				handled = true;
+				break;
 			default:
 				handled = true;
 		}
