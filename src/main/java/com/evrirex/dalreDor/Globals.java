@@ -18,6 +18,13 @@ public class Globals extends Application {
 	// Ampacity report lines (AmpacityMain writes, AmpacityReport reads)
 	public String[] Ampacity;
 
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// The last crash report is kept in the app's stack.trace file.
+		Thread.setDefaultUncaughtExceptionHandler(new UnexpectedCrashSaver(this));
+	}
+
 	private String fileToOpen = "";
 	private String voltage = "";
 	private String systemType = "";

@@ -53,13 +53,23 @@ public class ElectricianToolsTest {
     }
 
     @Test
-    public void homeListShowsTheCategoriesAndOpensOne() {
+    public void eachHomeRowOpensThePageItNames() {
+        Class<?>[] pages = {VoltageDropMainPage.class, PipeBendMainPage.class, PipeFill.class, MainAmpacity.class,
+                BoxFillMain.class, LoadCalculation.class, MainTransformer.class, MotorsMain.class, Schematics.class,
+                BurialMain.class, Grounding.class, NemaPlugs.class, MainElectricalCalculations.class, MainTables.class,
+                MainColorCode.class, MainExamples.class, NECchanges.class, Convertions.class, ArcFlash.class,
+                Torque1.class, CraneHandSign.class};
         ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();
         ListView list = activity.findViewById(R.id.homeList);
         assertEquals(21, list.getAdapter().getCount());
         assertEquals("Crane Hand Signals", ((Model) list.getAdapter().getItem(20)).getName());
-        list.performItemClick(null, 10, 0);
-        assertEquals(Grounding.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        for (int row = 0; row < pages.length; row++) {
+            list.performItemClick(null, row, 0);
+            if (pages[row] == NemaPlugs.class) Nav.pick("Plugs");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(Temp.castName[row], pages[row].getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
