@@ -1,5 +1,6 @@
 package com.evrirex.dalreDor;
 
+import static com.evrirex.dalreDor.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamplesTest {
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Taps a band and picks the colour whose row holds the given text. */
     private static void band(Activity screen, int band, String colour) {

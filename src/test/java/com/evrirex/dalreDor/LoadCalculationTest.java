@@ -1,5 +1,7 @@
 package com.evrirex.dalreDor;
 
+import static com.evrirex.dalreDor.Nav.text;
+import static com.evrirex.dalreDor.Nav.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -24,14 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 public class LoadCalculationTest {
 
     private ShadowActivity.IntentForResult asked;
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
-    }
 
     private static LoadCalculationStandarMethod dwelling() {
         return Nav.card(Nav.home("Load Calculations", LoadCalculation.class), 0, LoadCalculationStandarMethod.class);

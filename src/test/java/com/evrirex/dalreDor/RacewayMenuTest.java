@@ -1,13 +1,12 @@
 package com.evrirex.dalreDor;
 
+import static com.evrirex.dalreDor.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -23,10 +22,6 @@ public class RacewayMenuTest {
 
     private static PipeFill page() {
         return Nav.home("Raceway Calculations", PipeFill.class);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String page(int card) {
