@@ -455,7 +455,7 @@ public class AWG_MM extends Activity
     		   			text1.setGravity(Gravity.CENTER);
     		   			row.addView(text1);
 		   		
-    		   			text2.setText("1.0387");
+    		   			text2.setText("1.6502");
     		   			text2.setTextColor(Color.BLACK);
     		   			text2.setGravity(Gravity.CENTER);
     		   			row.addView(text2);
@@ -799,7 +799,7 @@ public class AWG_MM extends Activity
     		   			text1.setGravity(Gravity.CENTER);
     		   			row.addView(text1);
 		   		
-    		   			text2.setText("0.0524");
+    		   			text2.setText("0.0254");
     		   			text2.setTextColor(Color.BLACK);
     		   			text2.setGravity(Gravity.CENTER);
     		   			row.addView(text2);

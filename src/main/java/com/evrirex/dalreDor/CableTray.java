@@ -118,7 +118,7 @@ public class CableTray extends AppCompatActivity {
             Col3_2 = (TextView) findViewById(R.id.Col3_2);
             Col4_2 = (TextView) findViewById(R.id.Col4_2);
             Col1_2.setText(Html.fromHtml("100"));
-            Col2_2.setText(Html.fromHtml("4.2"));
+            Col2_2.setText(Html.fromHtml("4"));
             Col3_2.setText(Html.fromHtml("3000"));
             Col4_2.setText(Html.fromHtml("4.5"));
 

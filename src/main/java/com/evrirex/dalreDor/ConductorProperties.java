@@ -344,7 +344,7 @@ public class ConductorProperties extends AppCompatActivity {
                       buttoninsulation.setText("Underground feeder (UF)");
                       break;
                   case 20:
-                      textViewMaxOperTemp.setText(" 175°C 167°F*");
+                      textViewMaxOperTemp.setText(" 75°C 167°F*");
                       TextViewApplication.setText(" See Article 338.");
                       TextViewInsulation.setText(" Heat- and moisture-resistant");
                       TextViewThicknessAWG.setText("AWG/kcmil\n14–10\n8-2\n1-4/0\n213-500\n501-1000\n1001-2000");
@@ -669,7 +669,7 @@ public class ConductorProperties extends AppCompatActivity {
                 buttoninsulation.setText(insulation[19]);
                 break;
             case 20:
-                textViewMaxOperTemp.setText(" 175°C 167°F*");
+                textViewMaxOperTemp.setText(" 75°C 167°F*");
                 TextViewApplication.setText(" See Article 338.");
                 TextViewInsulation.setText(" Heat- and moisture-resistant");
                 TextViewThicknessAWG.setText("AWG/kcmil\n14–10\n8-2\n1-4/0\n213-500\n501-1000\n1001-2000");

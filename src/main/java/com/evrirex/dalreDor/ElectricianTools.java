@@ -59,12 +59,13 @@ public class ElectricianTools extends Activity {
 	public static final String PREFS_NAME = "MyApp_Settings";
 
 	/**
-	 * The category page of each Temp.castName row, by class name; NEMA offers its two pages.
+	 * The category page of each Temp.castName row; NEMA offers its two pages.
 	 */
-	static final String[] HOME_PAGES = {"VoltageDropMainPage", "PipeBendMainPage", "PipeFill", "MainAmpacity",
-			"BoxFillMain", "LoadCalculation", "MainTransformer", "MotorsMain", "Schematics", "BurialMain",
-			"Grounding", null, "MainElectricalCalculations", "MainTables", "MainColorCode", "MainExamples",
-			"NECchanges", "Convertions", "ArcFlash", "Torque1", "CraneHandSign"};
+	static final Class<?>[] HOME_PAGES = {VoltageDropMainPage.class, PipeBendMainPage.class, PipeFill.class,
+			MainAmpacity.class, BoxFillMain.class, LoadCalculation.class, MainTransformer.class, MotorsMain.class,
+			Schematics.class, BurialMain.class, Grounding.class, null, MainElectricalCalculations.class,
+			MainTables.class, MainColorCode.class, MainExamples.class, NECchanges.class, Convertions.class,
+			ArcFlash.class, Torque1.class, CraneHandSign.class};
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,7 @@ public class ElectricianTools extends Activity {
 				new MaterialDialog.Builder(this)
 						.title(Temp.castName[position])
 						.items("Plugs", "Enclosure")
-						.itemsCallback((dialog, itemView, which, text) -> openPage(which == 0 ? "NemaPlugs" : "Enclosure"))
+						.itemsCallback((dialog, itemView, which, text) -> openPage(which == 0 ? NemaPlugs.class : Enclosure.class))
 						.show();
 			} else {
 				openPage(HOME_PAGES[position]);
@@ -112,16 +113,9 @@ public class ElectricianTools extends Activity {
 		}
 	}
 
-	/**
-	 * A page whose class is not in the build yet does nothing.
-	 */
-	private void openPage(String className) {
-		try {
-			startActivity(new Intent(this, Class.forName(getPackageName() + "." + className)));
-			overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
-		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
-		}
+	private void openPage(Class<?> page) {
+		startActivity(new Intent(this, page));
+		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 	}
 
 	@Override

@@ -215,7 +215,7 @@ public class FormulasII extends AppCompatActivity {
                 }
                 if (position == 6) {
                     Intent SI = new Intent(FormulasII.this, FormulaDisplay.class);
-                    SI.putExtra("boxfilltitle", "Active Power");
+                    SI.putExtra("boxfilltitle", "Reactive Power");
                     startActivity(SI);
                     overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
                 }

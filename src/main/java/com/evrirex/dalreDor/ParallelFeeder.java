@@ -1236,7 +1236,7 @@ public class ParallelFeeder extends AppCompatActivity {
 	
 	/**
 	 * Returns the equipment grounding conductor for the load rounded up to a standard rating.
-	 * Example: 455 A rounds to 500, giving "2 CU" or "1/0 AL". An out-of-range load shows the
+	 * Example: 455 A rounds to 500, giving "2 CU" or "1/0 AWG AL". An out-of-range load shows the
 	 * range error and returns the previous EGC unchanged.
 	 */
 	public String getEGC(){
@@ -1292,55 +1292,53 @@ public class ParallelFeeder extends AppCompatActivity {
 									}else
 										if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=500 )  
 										{
-											if (cont0rnot){EGC="2 CU";} else{EGC="1/0 AL";}
+											if (cont0rnot){EGC="2 CU";} else{EGC="1/0 AWG AL";}
 										}else
 											if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=600 )  
 											{
-												if (cont0rnot){EGC="1 CU";} else{EGC="2/0 AL";}
+												if (cont0rnot){EGC="1 CU";} else{EGC="2/0 AWG AL";}
 											}else
 												if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=800 )  
 												{
-													if (cont0rnot){EGC="1/0 CU";} else{EGC="3/0 AL";}
+													if (cont0rnot){EGC="1/0 AWG CU";} else{EGC="3/0 AWG AL";}
 												}else
 													if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=1000 )  
 													{
-														if (cont0rnot){EGC="2/0 CU";} else{EGC="4/0 AL";} 
+														if (cont0rnot){EGC="2/0 AWG CU";} else{EGC="4/0 AWG AL";} 
 													}else
 														if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=1200 )  
 														{
-															if (cont0rnot){EGC="3/0 CU";} else{EGC="250 AL";}
+															if (cont0rnot){EGC="3/0 AWG CU";} else{EGC="250 Kcmil AL";}
 														}else
 															if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=1600 )  
 															{
-																if (cont0rnot){EGC="4/0 CU";} else{EGC="350 AL";}
+																if (cont0rnot){EGC="4/0 AWG CU";} else{EGC="350 Kcmil AL";}
 															}else
 																if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=2000 )  
 																{
-																	if (cont0rnot){EGC="250 CU";} else{EGC="400 AL";}
+																	if (cont0rnot){EGC="250 Kcmil CU";} else{EGC="400 Kcmil AL";}
 																}else
 																	if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=2500 )  
 																	{
-																		if (cont0rnot){EGC="350 CU";} else{EGC="600 AL";}
+																		if (cont0rnot){EGC="350 Kcmil CU";} else{EGC="600 Kcmil AL";}
 																	}else
 																		if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=3000 )  
 																		{
-																			if (cont0rnot){EGC="400 CU";} else{EGC="600 AL";}
+																			if (cont0rnot){EGC="400 Kcmil CU";} else{EGC="600 Kcmil AL";}
 																		}else
 																			if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=4000 )  
 																			{
-																				if (cont0rnot){EGC="500 CU";} else{EGC="750 AL";}
+																				if (cont0rnot){EGC="500 Kcmil CU";} else{EGC="750 Kcmil AL";}
 																			}else
 																				if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=5000 )  
 																				{
-																					if (cont0rnot){EGC="700 CU";} else{EGC="1200 AL";} 
+																					if (cont0rnot){EGC="700 Kcmil CU";} else{EGC="1200 Kcmil AL";} 
 																				}else
 																					if (Double.parseDouble(FillMinimunServices(Double.valueOf(editTextCLoad.getText().toString()))) <=6000 )  
 																					{
-																						if (cont0rnot){EGC="800 CU";} else{EGC="1200 AL";} 
+																						if (cont0rnot){EGC="800 Kcmil CU";} else{EGC="1200 Kcmil AL";} 
 																					} 
 		}
-		// These EGC strings have the form "2 CU" or "1/0 AL". getRacewayAreaEGC only recognises
-		// keys such as "1/0 AWG CU", so for them conductorAreaEGC keeps its earlier value.
 		return EGC; 
 	}
 
@@ -1404,7 +1402,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					conductorAreaHot=1.8602D;    
 				} 
 				else if (conductorSizeHot.equals("1500 Kcmil CU")) { 
-					conductorAreaHot=2.11695D;    
+					conductorAreaHot=2.1695D;    
 				} 
 				else if (conductorSizeHot.equals("1750 Kcmil CU")) { 
 					conductorAreaHot=2.4773D;    
@@ -1632,7 +1630,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					conductorAreaHot=1.8602D;    
 				} 
 				else if (conductorSizeHot.equals("1500 Kcmil AL")) { 
-					conductorAreaHot=2.11695D;    
+					conductorAreaHot=2.1695D;    
 				} 
 				else if (conductorSizeHot.equals("1750 Kcmil AL")) { 
 					conductorAreaHot=2.4773D;    
@@ -1804,10 +1802,12 @@ public class ParallelFeeder extends AppCompatActivity {
 		return "";
 	}
 	/**
-	 * Same lookup as getRacewayAreaHot, but keyed by EGC. EGC must not be null, and a key that
-	 * matches nothing leaves conductorAreaEGC unchanged. onCreate seeds it with 0.2223.
+	 * Same lookup as getRacewayAreaHot, but keyed by the EGC that getEGC gives for the current
+	 * load. A size that matches nothing (smaller than 1/0) leaves conductorAreaEGC unchanged.
+	 * onCreate seeds it with 0.2223.
 	 */
 	public String getRacewayAreaEGC() {
+		getEGC();
 		if (cont0rnot){
 			if (buttoninsulation.getText().equals("TW (60°C (140°F))") ||   buttoninsulation.getText().equals("THWN (75°C (167°F))") || buttoninsulation.getText().equals("THW (75°C (167°F))")
 					||buttoninsulation.getText().equals("THHW (75°C (167°F))")|| buttoninsulation.getText().equals("THHW (90°C (194°F))") ||
@@ -1864,7 +1864,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					conductorAreaEGC=1.8602D;    
 				} 
 				else if (EGC.equals("1500 Kcmil CU")) { 
-					conductorAreaEGC=2.11695D;    
+					conductorAreaEGC=2.1695D;    
 				} 
 				else if (EGC.equals("1750 Kcmil CU")) { 
 					conductorAreaEGC=2.4773D;    
@@ -2086,7 +2086,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					conductorAreaEGC=1.8602D;    
 				} 
 				else if (EGC.equals("1500 Kcmil AL")) { 
-					conductorAreaEGC=2.11695D;    
+					conductorAreaEGC=2.1695D;    
 				} 
 				else if (EGC.equals("1750 Kcmil AL")) { 
 					conductorAreaEGC=2.4773D;    
@@ -2867,7 +2867,7 @@ public class ParallelFeeder extends AppCompatActivity {
 			conductorAreaNeutral=0.5958D;
 			cont0rnot=true;
 			buttonracewaytype.setText(racewayTypeOptions[5]);
-			EGC="1/0 CU";
+			EGC="1/0 AWG CU";
 			Range=(numerOfParallelConductors*rangeLow)+"-"+(numerOfParallelConductors*rangeHigh)+" Amp";
 			ParallelFeeder.this.getRacewayAreaHot() ;
 			ParallelFeeder.this.getRacewayAreaEGC();

@@ -324,7 +324,7 @@ public class RollingOffset extends AppCompatActivity {
 				} else {
 					new MaterialDialog.Builder(RollingOffset.this)
 							.title("Warning...")
-							.content("OffSet Should be greater than 60\u00b0")
+							.content("OffSet Should not be greater than 60\u00b0")
 							.positiveText(R.string.ok)
 							.positiveColorRes(R.color.material_red_400)
 							.titleGravity(GravityEnum.CENTER)

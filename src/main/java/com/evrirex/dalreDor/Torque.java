@@ -185,7 +185,7 @@ public class Torque extends AppCompatActivity {
 			else if (fileToOpen.equals("torquenew1.html"))
 
 				toolbar.setTitle("Torque sockethead, mechanical screw");
-			else if (fileToOpen.equals("Polaris1.html"))
+			else if (fileToOpen.equals("polaris3.html"))
 
 				toolbar.setTitle("Polaris Torque");
 

@@ -212,8 +212,6 @@ public class Torque1 extends AppCompatActivity {
                                     "Activity Unlocked Thanks.", Toast.LENGTH_SHORT).show();
                         }
 
-                        // The file name sent here is not one of the names Torque matches for a
-                        // title, so that screen keeps its layout title.
                         Intent i = new Intent(getApplicationContext(), Torque.class);
                         i.putExtra("new_variable_name", "polaris3.html");
                         startActivity(i);

@@ -364,14 +364,13 @@ public class holesaw extends AppCompatActivity {
                 i.putExtra("activityfeature", "holesaw");
                 startActivity(i);
                 overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
-            } else if (dialogShown) {
-                return;
-            }
-            else {
-                // Set the flag so the unlock message is shown only once
-                sharedPref.edit().putBoolean("holesawdialogShown", true).apply();
+            } else {
+                if (!dialogShown) {
+                    // Set the flag so the unlock message is shown only once
+                    sharedPref.edit().putBoolean("holesawdialogShown", true).apply();
 
-                Toast.makeText(getBaseContext(), "Activity Unlocked Thanks.", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getBaseContext(), "Activity Unlocked Thanks.", Toast.LENGTH_SHORT).show();
+                }
                 String str = racewaysize[4];
                 String[] words = str.split("\\s+");
 
@@ -444,7 +443,7 @@ public class holesaw extends AppCompatActivity {
                 {"6", "152.4"},
 
         };
-        selecttype.setText("Electrical Metallic Tubing (EMT)");
+        selecttype.setText("Rigid Metal Conduit (RMC)");
         // The type list is rebuilt on each click before the dialog reads it through
         // getConduitTypes(), so conduittype is set only once the button has been clicked.
         selecttype.setOnClickListener(new View.OnClickListener() {

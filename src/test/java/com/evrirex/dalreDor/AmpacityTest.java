@@ -40,6 +40,17 @@ public class AmpacityTest {
     }
 
     @Test
+    public void checkedMaterialIsTheOneReported() {
+        AmpacityMain ampacity = open();
+        android.widget.RadioGroup material = ampacity.findViewById(R.id.radioGroup2);
+        assertEquals("Copper", ((android.widget.RadioButton) ampacity.findViewById(material.getCheckedRadioButtonId())).getText().toString());
+        ((EditText) ampacity.findViewById(R.id.editTextCLoad)).setText("30");
+        ampacity.findViewById(R.id.btOkAmpacity).performClick();
+        String text = ((TextView) Nav.next(ampacity, AmpacityReport.class).findViewById(R.id.textViewampacityreport)).getText().toString();
+        assertTrue(text, text.contains("Conductor Material:\nCooper"));
+    }
+
+    @Test
     public void loadMustBeGiven() {
         AmpacityMain ampacity = open();
         ((EditText) ampacity.findViewById(R.id.editTextCLoad)).setText("0");

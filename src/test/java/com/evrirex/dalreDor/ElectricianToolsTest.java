@@ -72,6 +72,29 @@ public class ElectricianToolsTest {
         }
     }
 
+    private static android.widget.ActionMenuView actionMenu(android.view.View view) {
+        if (view instanceof android.widget.ActionMenuView) return (android.widget.ActionMenuView) view;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.ActionMenuView found = actionMenu(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    @Test
+    public void actionBarHoldsTheMenuAndAboutIsRegistered() {
+        ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();
+        assertTrue(activity.getWindow().hasFeature(android.view.Window.FEATURE_ACTION_BAR));
+        assertTrue(activity.getActionBar().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.Menu menu = actionMenu(activity.getWindow().getDecorView()).getMenu();
+        assertEquals("Search", menu.getItem(0).getTitle().toString());
+        assertEquals("Favorites", menu.getItem(1).getTitle().toString());
+        assertEquals("About", menu.getItem(2).getTitle().toString());
+        assertTrue(activity.getPackageManager().queryIntentActivities(new Intent(activity, About.class), 0).size() == 1);
+    }
+
     @Test
     public void menuOpensAboutWithTheVersion() {
         ElectricianTools activity = Robolectric.buildActivity(ElectricianTools.class).setup().get();

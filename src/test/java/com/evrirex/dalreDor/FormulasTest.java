@@ -47,6 +47,14 @@ public class FormulasTest {
     }
 
     @Test
+    public void resistanceTabHostLayout() {
+        dalreDor.databinding.ResistanceBinding tabs = dalreDor.databinding.ResistanceBinding.inflate(
+                android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()));
+        assertEquals(android.R.id.tabhost, tabs.getRoot().getId());
+        assertEquals(android.R.id.tabs, tabs.tabs.getId());
+    }
+
+    @Test
     public void seriesAndParallel() {
         assertTrue(total(ResistanceParallel.class, "100", "100").startsWith("50"));
         assertTrue(total(CapacitanceSeries.class, "2", "2").startsWith("1"));

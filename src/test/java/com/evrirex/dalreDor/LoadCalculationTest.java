@@ -220,6 +220,10 @@ public class LoadCalculationTest {
         type(feeder, R.id.editTextCLoad, "200");
         assertEquals("300-1330 Amp", ((EditText) feeder.findViewById(R.id.editTextCLoad)).getError().toString());
         assertTrue(text(feeder, R.id.textViewresult).startsWith("Service or Feeder Load must be between 1/0 awg ampacity (150.0 amp)"));
+        // 900 A rounds to 900: a 2/0 copper EGC, whose own area goes into the raceway note
+        type(feeder, R.id.editTextCLoad, "900");
+        String note = text(feeder, R.id.textViewNote);
+        assertTrue(note, note.contains("Equipment Grounding Conductor Area: 0.2624 in"));
         // Aluminum is free; copper again opens the reward gate.
         type(feeder, R.id.editTextCLoad, "455");
         feeder.findViewById(R.id.option1).performClick();

@@ -119,4 +119,16 @@ public class TablesTest {
         cords.findViewById(R.id.radioButton4).performClick();
         assertEquals("file:///android_asset/75.html", page(cords, R.id.webhelp));
     }
+
+    @Test
+    public void cableTrayColumnDialogChangesTheColumn() {
+        CableTray tray = row("Table 392.22(A)", CableTray.class);
+        assertEquals("4500", text(tray, R.id.Col3_3));
+        tray.findViewById(R.id.Buttontwo).performClick();
+        com.afollestad.materialdialogs.MaterialDialog dialog = Nav.dialog();
+        dialog.getCustomView().findViewById(R.id.radio1).performClick();
+        dialog.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+        assertEquals("Column 2a Applicable for 392.22(A)(1)(c) Only", text(tray, R.id.Buttontwo));
+        assertEquals("4,500 \u2013 (30 Sd)b", text(tray, R.id.Col3_3));
+    }
 }

@@ -38,6 +38,12 @@ public class TransformersTest {
                 + "Primary protection only:\n67.66 A -> 70 A\n\n"
                 + "Primary and secondary protection:\nPrimary max 250% = 135.32 A -> 125 A\nSecondary 156.13 A -> 175 A",
                 text(ocpd, R.id.textViewResult));
+        // under 9 A the 167 % value is a maximum: 10.44 A allows a 10 A fuse, not 15 A
+        type(ocpd, R.id.editTextKVA, "3");
+        type(ocpd, R.id.editTextSecondary, "120");
+        ocpd.findViewById(R.id.radioSinglePhase).performClick();
+        ocpd.findViewById(R.id.btnCalculate).performClick();
+        assertTrue(text(ocpd, R.id.textViewResult), text(ocpd, R.id.textViewResult).contains("Primary protection only:\n10.44 A -> 10 A\n"));
         type(ocpd, R.id.editTextKVA, "");
         ocpd.findViewById(R.id.btnCalculate).performClick();
         assertEquals("Entry can not be null", text(ocpd, R.id.textViewResult));
