@@ -440,9 +440,6 @@ public class AWG_MM extends Activity
  			   	
     		   			break;
 			    		   	 
-    		   		// Areas are entered as given, not worked out from the diameter. Across rows 18
-    		   		// to 20 they do not fall steadily as diameters shrink: 1.0387, then 1.3087,
-    		   		// then 1.0378.
     		   		case 18:
  			   		
     		   			text0.setText("15");
@@ -785,8 +782,6 @@ public class AWG_MM extends Activity
  			   	
     		   			break;
  			    		   	
-    		   		// Here too the area column breaks its steady fall: 0.0320 for gauge 32, then
-    		   		// 0.0524 for gauge 33, then 0.0201 for gauge 34.
     		   		case 36:
  			   		
     		   			text0.setText("33");
