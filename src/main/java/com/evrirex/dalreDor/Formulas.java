@@ -1040,9 +1040,8 @@ public class Formulas extends AppCompatActivity {
                                     } else {
                                         MIXVALUE = PerfectDecimal(input, 6, 2);
                                     }
-                                    // Sections 2 and 3 share row 2: R2 = V2 / V22. With 5 and 2,
-                                    // R2 = 2.5.
-                                    setEditTextV2D(Double.parseDouble(s.toString()));
+                                    // Row 2: section 2 gives R2 = V2² / V22, section 3 R2 = V2 / V22.
+                                    setEditTextV2D(seccionclick == 2 ? Math.pow(Double.parseDouble(s.toString()), 2) : Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV22().getText().toString()))) {
                                         setEditablein(2);
                                         setEditTextV22D(Double.parseDouble(getEditTextV22().getText().toString()));
@@ -1146,9 +1145,6 @@ public class Formulas extends AppCompatActivity {
                                     setEditTextV22D(Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV2().getText().toString()))) {
                                         setEditablein(2);
-                                        // Section 2 here squares V2 and divides by V22. With V2 =
-                                        // 4 and V22 = 2, R2 = 16 / 2 = 8.0. This differs from the
-                                        // editTextV2 path, which gives 2.0 for the same inputs.
                                         setEditTextV2D(Math.pow(Double.parseDouble(getEditTextV2().getText().toString()), 2));
                                         getTextViewR2().setText(Double.toString(roundTwoDecimals(getEditTextV2D() / getEditTextV22D())));
                                     }

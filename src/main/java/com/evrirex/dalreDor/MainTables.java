@@ -257,8 +257,7 @@ public class MainTables extends ListActivity  {
 				
 				}else if (((TextView) view).getText().toString().equals("Table 300.5")) {
 					Intent intent = new Intent(MainTables.this,BurialMain.class);
-					// Tab index 0 opens BurialMain on its first tab. The Table 300.50 branch below
-					// sends the same extra.
+					// Tab index 0 opens BurialMain on Table 300.5; the Table 300.50 branch below sends 1.
 					intent.putExtra("FirstTab", 0);
 					startActivity(intent);
 			        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
@@ -273,7 +272,7 @@ public class MainTables extends ListActivity  {
 									Toast.makeText(getBaseContext(), "Table Unlocked Thanks.",Toast.LENGTH_SHORT).show();
 								}
 								Intent intent = new Intent(MainTables.this,BurialMain.class);
-								intent.putExtra("FirstTab", 0);
+								intent.putExtra("FirstTab", 1);
 								startActivity(intent);
 						        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 								

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -53,11 +54,20 @@ public class BoxFillTest {
         assertTrue(text(result, R.id.textViewcalculated), text(result, R.id.textViewcalculated).contains("13.5"));
     }
 
+    private static <T extends Activity> T pulls(int card, Class<T> host) {
+        return Nav.card(Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class), card, host);
+    }
+
+    private static void unlockUPulls() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
+                .edit().putInt("UPullBoxMain", 10).commit();
+    }
+
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void straightAndAnglePulls() {
-        PullBoxMain pull = Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class);
-        Nav.card(pull, 0, MainStarightAnglePull.class);
-        StraightPull straight = Robolectric.buildActivity(StraightPull.class).setup().get();
+        MainStarightAnglePull pulls = pulls(0, MainStarightAnglePull.class);
+        StraightPull straight = Nav.tab(pulls, 0, StraightPull.class);
         straight.findViewById(R.id.btAdd).performClick();
         Nav.choose("Left Side straight Pull");
         Nav.choose("2");
@@ -66,7 +76,7 @@ public class BoxFillTest {
         Nav.choose("1-1/2");
         assertTrue(text(straight, R.id.textViewAreaHorizontal), text(straight, R.id.textViewAreaHorizontal).contains("X = 16.0"));
 
-        AnglePull angle = Robolectric.buildActivity(AnglePull.class).setup().get();
+        AnglePull angle = Nav.tab(pulls, 1, AnglePull.class);
         for (String size : new String[] {"2", "1", "1/2"}) {
             angle.findViewById(R.id.btAdd).performClick();
             Nav.choose("Left Side angle Pull");
@@ -76,17 +86,18 @@ public class BoxFillTest {
     }
 
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void uPullsAndTheirTabs() {
-        PullBoxMain pull = Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class);
-        ((android.widget.ListView) pull.findViewById(R.id.list_cards)).performItemClick(null, 1, 0);
-        assertEquals(UPullBoxMain.class.getName(), org.robolectric.Shadows.shadowOf(pull).getNextStartedActivity().getComponent().getClassName());
-
-        UPullBox one = Robolectric.buildActivity(UPullBox.class).setup().get();
+        UPullBoxMain tabs = pulls(1, UPullBoxMain.class);
+        UPullBox one = Nav.tab(tabs, 0, UPullBox.class);
         one.findViewById(R.id.btAdd).performClick();
         Nav.choose("2");
         assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(one, R.id.textViewAreaHorizontal));
 
-        InsideUPull inside = Robolectric.buildActivity(InsideUPull.class).setup().get();
+        Nav.tab(tabs, 2, UPullBox.class);
+        Nav.next(tabs, MainActivityads2.class);
+        unlockUPulls();
+        InsideUPull inside = Nav.tab(tabs, 2, InsideUPull.class);
         inside.findViewById(R.id.btAdd).performClick();
         Nav.choose("1");
         Nav.choose("2");
@@ -94,11 +105,12 @@ public class BoxFillTest {
     }
 
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void stackedAndSideBySideUPulls() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
-                .edit().putInt("UPullBoxMain", 10).commit();
-        UPullBoxStack stack = Robolectric.buildActivity(UPullBoxStack.class).setup().get();
-        UPullBoxNextTo next = Robolectric.buildActivity(UPullBoxNextTo.class).setup().get();
+        unlockUPulls();
+        UPullBoxMain tabs = pulls(1, UPullBoxMain.class);
+        UPullBoxStack stack = Nav.tab(tabs, 1, UPullBoxStack.class);
+        UPullBoxNextTo next = Nav.tab(tabs, 3, UPullBoxNextTo.class);
         for (UPullBoxStack box : new UPullBoxStack[] {stack, next}) {
             for (String size : new String[] {"2", "1"}) {
                 box.findViewById(R.id.btAdd).performClick();

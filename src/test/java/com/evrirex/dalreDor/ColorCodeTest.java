@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +20,6 @@ public class ColorCodeTest {
     @Test
     public void colorCodePages() {
         MainColorCode page = Nav.home("Color code", MainColorCode.class);
-        ((ListView) page.findViewById(R.id.list_cards)).performItemClick(null, 0, 0);
-        assertEquals(MainResistance.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertEquals("file:///android_asset/phasewire.html", url(Nav.card(page, 1, PhaseWire.class)));
         MainCircuitColor circuits = Nav.card(page, 2, MainCircuitColor.class);
         circuits.findViewById(R.id.radio1).performClick();

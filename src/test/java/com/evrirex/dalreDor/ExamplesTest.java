@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,21 +37,23 @@ public class ExamplesTest {
     }
 
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void resistorColorCode() {
-        ResistanceColor four = Robolectric.buildActivity(ResistanceColor.class).setup().get();
+        MainResistance bands = Nav.card(Nav.home("Color code", MainColorCode.class), 0, MainResistance.class);
+        ResistanceColor four = Nav.tab(bands, 0, ResistanceColor.class);
         band(four, R.id.ImageViewBand1, "Brown");
         band(four, R.id.ImageViewBand2, "Black");
         band(four, R.id.ImageViewBand3, "Red");
         band(four, R.id.ImageViewBand4, "Gold");
         assertEquals("1.0 KΩ ±5.0%", text(four, R.id.textViewresisteancevalue));
-        ResistanceColor1 five = Robolectric.buildActivity(ResistanceColor1.class).setup().get();
+        ResistanceColor1 five = Nav.tab(bands, 1, ResistanceColor1.class);
         band(five, R.id.ImageViewBand1, "Brown");
         band(five, R.id.ImageViewBand2, "Black");
         band(five, R.id.ImageViewBand3, "Black");
         band(five, R.id.ImageViewBand4, "Brown");
         band(five, R.id.ImageViewBand5, "Brown");
         assertEquals("1.0 K\u2126 ±1.0%", text(five, R.id.textViewresisteancevalue));
-        ResistanceColor2 six = Robolectric.buildActivity(ResistanceColor2.class).setup().get();
+        ResistanceColor2 six = Nav.tab(bands, 2, ResistanceColor2.class);
         band(six, R.id.ImageViewBand1, "Brown");
         band(six, R.id.ImageViewBand2, "Black");
         band(six, R.id.ImageViewBand3, "Black");

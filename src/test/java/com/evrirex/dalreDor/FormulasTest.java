@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -15,8 +14,8 @@ import com.zanvent.mathview.MathView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -32,34 +31,38 @@ public class FormulasTest {
         Nav.card(cards, 1, MainActivityads2.class);
     }
 
-    /** Adds values through the calculator's own dialog, as its tab host hands it on. */
-    private static String total(Class<? extends Activity> calculator, String... values) {
+    private static Activity calculators(int kind) {
         MainSeriesParallel host = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 3, MainSeriesParallel.class);
-        Activity tab = Robolectric.buildActivity(calculator).setup().get();
-        shadowOf(tab).setParent(host);
+        return Nav.tab(host, kind, android.app.TabActivity.class);
+    }
+
+    /** Adds values through the calculator's own dialog, in the tab its host shows. */
+    private static String total(int kind, int tab, Class<? extends Activity> calculator, String... values) {
+        Activity shown = Nav.tab((android.app.TabActivity) calculators(kind), tab, calculator);
         for (String value : values) {
-            ReflectionHelpers.callInstanceMethod(tab, "OnClickAdd", ReflectionHelpers.ClassParameter.from(android.view.View.class, null));
+            ReflectionHelpers.callInstanceMethod(shown, "OnClickAdd", ReflectionHelpers.ClassParameter.from(android.view.View.class, null));
             MaterialDialog dialog = Nav.dialog();
             ((EditText) dialog.getCustomView().findViewById(R.id.editTextrValue)).setText(value);
             dialog.getActionButton(DialogAction.POSITIVE).performClick();
         }
-        return ((TextView) tab.findViewById(R.id.textViewrtotal)).getText().toString();
+        return ((TextView) shown.findViewById(R.id.textViewrtotal)).getText().toString();
     }
 
     @Test
-    public void resistanceTabHostLayout() {
-        dalreDor.databinding.ResistanceBinding tabs = dalreDor.databinding.ResistanceBinding.inflate(
-                android.view.LayoutInflater.from(org.robolectric.RuntimeEnvironment.getApplication()));
-        assertEquals(android.R.id.tabhost, tabs.getRoot().getId());
-        assertEquals(android.R.id.tabs, tabs.tabs.getId());
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
+    public void seriesAndParallelTabsShareTheRow() {
+        android.widget.TabWidget tabs = ((Resistance) calculators(0)).getTabWidget();
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            assertTrue("tab " + i, tabs.getChildTabViewAt(i).getWidth() > 0);
     }
 
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void seriesAndParallel() {
-        assertTrue(total(ResistanceParallel.class, "100", "100").startsWith("50"));
-        assertTrue(total(CapacitanceSeries.class, "2", "2").startsWith("1"));
-        assertTrue(total(InductanceParallel.class, "2", "3").startsWith("1.2"));
-        total(ResistanceParallel.class, "0");
+        assertTrue(total(0, 1, ResistanceParallel.class, "100", "100").startsWith("50"));
+        assertTrue(total(2, 0, CapacitanceSeries.class, "2", "2").startsWith("1"));
+        assertTrue(total(1, 1, InductanceParallel.class, "2", "3").startsWith("1.2"));
+        total(0, 1, ResistanceParallel.class, "0");
         assertEquals("Value Can not be zero", ShadowToast.getTextOfLatestToast());
     }
 
@@ -92,5 +95,20 @@ public class FormulasTest {
         assertEquals("1200.0", ((TextView) wheel.findViewById(R.id.textViewR1)).getText().toString());
         wheel.OnClickPie2(wheel.findViewById(R.id.ImageView2));
         Nav.next(wheel, MainActivityads2.class);
+    }
+
+    @Test
+    public void wheelResistanceFromVoltageAndPowerInEitherOrder() {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", android.content.Context.MODE_PRIVATE)
+                .edit().putInt("Formulas3", 10).putBoolean("Formulas3dialogShown", true).commit();
+        Formulas wheel = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 1, Formulas.class);
+        wheel.OnClickPie4(wheel.findViewById(R.id.ImageView4));
+        Nav.type(wheel, R.id.EditTextV22, "2");
+        Nav.type(wheel, R.id.EditTextV2, "4");
+        assertEquals("8.0", Nav.text(wheel, R.id.TextViewR2));
+        wheel.OnClickPie4(wheel.findViewById(R.id.ImageView4));
+        Nav.type(wheel, R.id.EditTextV2, "4");
+        Nav.type(wheel, R.id.EditTextV22, "2");
+        assertEquals("8.0", Nav.text(wheel, R.id.TextViewR2));
     }
 }

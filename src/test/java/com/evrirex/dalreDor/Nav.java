@@ -13,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowViewGroup;
 
 /** Walks the app as a user does: the home list's row, then the page's cards. */
 final class Nav {
@@ -34,6 +38,40 @@ final class Nav {
         if (!expected.getName().equals(intent.getComponent().getClassName()))
             throw new AssertionError("opened " + intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /**
+     * Robolectric's own TabHost, TabSpec and TabActivity shadows are replaced by these empty ones,
+     * and the SDK sandbox check answers no, so the framework's tab host starts each tab's activity.
+     */
+    @Implements(android.widget.TabHost.class)
+    public static class TabHostShadow extends ShadowViewGroup {
+    }
+
+    @Implements(android.widget.TabHost.TabSpec.class)
+    public static class TabSpecShadow {
+    }
+
+    @Implements(android.app.TabActivity.class)
+    public static class TabActivityShadow extends ShadowActivity {
+    }
+
+    @Implements(className = "android.app.sdksandbox.sandboxactivity.SdkSandboxActivityAuthority", isInAndroidSdk = false)
+    public static class SandboxShadow {
+        @Implementation
+        protected static boolean isSdkSandboxActivityIntent(android.content.Context context, Intent intent) {
+            return false;
+        }
+    }
+
+    /** Taps a tab host's tab and gives the activity it shows, with the parent its dialogs use. */
+    static <T extends Activity> T tab(android.app.TabActivity host, int index, Class<T> expected) {
+        host.getTabWidget().getChildTabViewAt(index).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity shown = host.getLocalActivityManager().getCurrentActivity();
+        if (!expected.isInstance(shown)) throw new AssertionError("shows " + shown);
+        shadowOf(shown).setParent(host);
+        return expected.cast(shown);
     }
 
     static <T extends Activity> T home(String row, Class<T> page) {

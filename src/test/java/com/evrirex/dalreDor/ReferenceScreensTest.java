@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,15 +31,17 @@ public class ReferenceScreensTest {
     }
 
     @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void burialDepthTables() {
-        BurialDepth depth = Robolectric.buildActivity(BurialDepth.class).setup().get();
+        BurialMain tables = Nav.home("Burial depth", BurialMain.class);
+        BurialDepth depth = Nav.tab(tables, 0, BurialDepth.class);
         depth.findViewById(R.id.buttontypeofwire).performClick();
         Nav.choose("Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways");
         depth.findViewById(R.id.buttonlocationofwire).performClick();
         Nav.choose("Under streets, highways, roads, alleys, driveways, and parking lots");
         assertEquals("24 in--600 mm", text(depth, R.id.textViewBurial));
 
-        BurialDepth2 depth2 = Robolectric.buildActivity(BurialDepth2.class).setup().get();
+        BurialDepth2 depth2 = Nav.tab(tables, 1, BurialDepth2.class);
         depth2.findViewById(R.id.buttontypeofwire).performClick();
         Nav.choose("Direct Buried");
         depth2.findViewById(R.id.buttonlocationofwire).performClick();

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,14 @@ public class TablesTest {
             }
         }
         throw new AssertionError("no row " + start);
+    }
+
+    @Test
+    @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
+    public void table300_50OpensItsOwnTab() {
+        unlock("MainTables4");
+        BurialMain tables = row("Table 300.50", BurialMain.class);
+        assertTrue(tables.getLocalActivityManager().getCurrentActivity() instanceof BurialDepth2);
     }
 
     @Test
