@@ -214,9 +214,8 @@ public class BurialMain extends TabActivity {
 
 		
 		
-		// The highlight is applied before the tab from the intent is selected, so it always lands
-		// on tab 0 here. When tab 1 is opened, setCurrentTab fires the change listener only once
-		// it is registered, so these colours are not refreshed at that point.
+		// The highlight starts on tab 0; the tab from the intent is selected once the change
+		// listener is registered, which recolours the tabs.
 		mTabHost.getTabWidget()
 				.getChildAt(mTabHost.getCurrentTab())
 				.setBackgroundColor(Color.parseColor("#00b8e4"));
@@ -225,25 +224,6 @@ public class BurialMain extends TabActivity {
 		mTabHost.getTabWidget().getChildAt(1)
 				.setBackgroundColor(Color.parseColor("#1e505a"));
 
-		// Only the "FirstTab" extra is read. When extras exist but lack that key, getInt yields 0,
-		// so the first tab opens. A value other than 0 or 1 is passed straight to setCurrentTab.
-		getIntent();
-	        Bundle extras = getIntent().getExtras();
-	        int tabToOpen;
-	        if(extras != null)
-	        {
-	                tabToOpen = extras.getInt("FirstTab");
-	                Log.v("tabToOpen", String.valueOf(tabToOpen));
-	                this.mTabHost.setCurrentTab(tabToOpen);
-	        }
-	        else
-	        	
-	        {
-	                this.mTabHost.setCurrentTab(0);
-	        }
-	       
-	    
-	        
 		// The title TextView is looked up by the platform id android.R.id.title inside each tab
 		// indicator.
 		TextView tv = (TextView) mTabHost.getTabWidget().getChildAt(0)
@@ -297,12 +277,27 @@ public class BurialMain extends TabActivity {
 				// animations always form a matched pair.
 				previousView = currentView;
 				// currentTab holds the index seen at the last change, so the next comparison knows
-				// the direction. It starts at 0, which matches the default tab but not a tab
-				// opened via "FirstTab", so the first slide after opening tab 1 may run the wrong
-				// way.
+				// the direction.
 				currentTab = mTabHost.getCurrentTab();
 			}
 		});
+
+		// Only the "FirstTab" extra is read. When extras exist but lack that key, getInt yields 0,
+		// so the first tab opens. A value other than 0 or 1 is passed straight to setCurrentTab.
+		getIntent();
+	        Bundle extras = getIntent().getExtras();
+	        int tabToOpen;
+	        if(extras != null)
+	        {
+	                tabToOpen = extras.getInt("FirstTab");
+	                Log.v("tabToOpen", String.valueOf(tabToOpen));
+	                this.mTabHost.setCurrentTab(tabToOpen);
+	        }
+	        else
+	        	
+	        {
+	                this.mTabHost.setCurrentTab(0);
+	        }
 
 	}
 

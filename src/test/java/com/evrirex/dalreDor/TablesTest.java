@@ -49,6 +49,8 @@ public class TablesTest {
         unlock("MainTables4");
         BurialMain tables = row("Table 300.50", BurialMain.class);
         assertTrue(tables.getLocalActivityManager().getCurrentActivity() instanceof BurialDepth2);
+        tables.onClick(null);
+        assertEquals("300.50 Underground Installations", Nav.dialog().getTitleView().getText().toString());
     }
 
     @Test
