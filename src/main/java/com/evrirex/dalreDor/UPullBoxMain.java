@@ -74,7 +74,7 @@ public class UPullBoxMain extends TabActivity {
         Test2Spec.setContent(test2);
 
         // Third Tab
-        TabHost.TabSpec Test3Spec = tabHost.newTabSpec("tab_test2");
+        TabHost.TabSpec Test3Spec = tabHost.newTabSpec("tab_test4");
 
         Drawable test3 = this.getResources().getDrawable(R.drawable.ic_tab_pullinside);
         Test3Spec.setIndicator("Inside U pull", test3);

@@ -121,5 +121,8 @@ public class BoxFillTest {
         assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(stack, R.id.textViewAreaHorizontal));
         // side by side: 6 x 2 + (2 + 1 + 1), 6 x 2 + 2 x (2 + 1) + 1
         assertEquals("Y = 16.0\nX = 19.0\nC = 12.0", text(next, R.id.textViewAreaHorizontal));
+        // each tab keeps its entries while the user looks at another
+        Nav.tab(tabs, 2, InsideUPull.class);
+        assertEquals("Y = 14.0\nX = 17.0\nC = 12.0", text(Nav.tab(tabs, 1, UPullBoxStack.class), R.id.textViewAreaHorizontal));
     }
 }
