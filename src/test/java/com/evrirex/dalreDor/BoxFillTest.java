@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,11 +56,6 @@ public class BoxFillTest {
         return Nav.card(Nav.card(Nav.home("Box Fill/Calculations", BoxFillMain.class), 1, PullBoxMain.class), card, host);
     }
 
-    private static void unlockUPulls() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
-                .edit().putInt("UPullBoxMain", 10).commit();
-    }
-
     @Test
     @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void straightAndAnglePulls() {
@@ -96,7 +89,7 @@ public class BoxFillTest {
 
         Nav.tab(tabs, 2, UPullBox.class);
         Nav.next(tabs, MainActivityads2.class);
-        unlockUPulls();
+        Nav.unlock("UPullBoxMain");
         InsideUPull inside = Nav.tab(tabs, 2, InsideUPull.class);
         inside.findViewById(R.id.btAdd).performClick();
         Nav.choose("1");
@@ -107,7 +100,7 @@ public class BoxFillTest {
     @Test
     @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void stackedAndSideBySideUPulls() {
-        unlockUPulls();
+        Nav.unlock("UPullBoxMain");
         UPullBoxMain tabs = pulls(1, UPullBoxMain.class);
         UPullBoxStack stack = Nav.tab(tabs, 1, UPullBoxStack.class);
         UPullBoxNextTo next = Nav.tab(tabs, 3, UPullBoxNextTo.class);

@@ -31,14 +31,14 @@ public class FormulasTest {
         Nav.card(cards, 1, MainActivityads2.class);
     }
 
-    private static Activity calculators(int kind) {
+    private static android.app.TabActivity calculators(int kind) {
         MainSeriesParallel host = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 3, MainSeriesParallel.class);
         return Nav.tab(host, kind, android.app.TabActivity.class);
     }
 
     /** Adds values through the calculator's own dialog, in the tab its host shows. */
     private static String total(int kind, int tab, Class<? extends Activity> calculator, String... values) {
-        Activity shown = Nav.tab((android.app.TabActivity) calculators(kind), tab, calculator);
+        Activity shown = Nav.tab(calculators(kind), tab, calculator);
         for (String value : values) {
             ReflectionHelpers.callInstanceMethod(shown, "OnClickAdd", ReflectionHelpers.ClassParameter.from(android.view.View.class, null));
             MaterialDialog dialog = Nav.dialog();
@@ -51,7 +51,7 @@ public class FormulasTest {
     @Test
     @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void seriesAndParallelTabsShareTheRow() {
-        android.widget.TabWidget tabs = ((Resistance) calculators(0)).getTabWidget();
+        android.widget.TabWidget tabs = calculators(0).getTabWidget();
         for (int i = 0; i < tabs.getTabCount(); i++)
             assertTrue("tab " + i, tabs.getChildTabViewAt(i).getWidth() > 0);
     }
@@ -99,8 +99,7 @@ public class FormulasTest {
 
     @Test
     public void wheelResistanceFromVoltageAndPowerInEitherOrder() {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", android.content.Context.MODE_PRIVATE)
-                .edit().putInt("Formulas3", 10).putBoolean("Formulas3dialogShown", true).commit();
+        Nav.unlock("Formulas3");
         Formulas wheel = Nav.card(Nav.home("Electrical Formulas", MainElectricalCalculations.class), 1, Formulas.class);
         wheel.OnClickPie4(wheel.findViewById(R.id.ImageView4));
         Nav.type(wheel, R.id.EditTextV22, "2");

@@ -32,6 +32,12 @@ final class Nav {
         ((android.widget.EditText) a.findViewById(id)).setText(value);
     }
 
+    /** Opens a gated feature as ten reward views do, its thank-you already shown. */
+    static void unlock(String key) {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", android.content.Context.MODE_PRIVATE)
+                .edit().putInt(key, 10).putBoolean(key + "dialogShown", true).commit();
+    }
+
     static <T extends Activity> T next(Activity from, Class<T> expected) {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();

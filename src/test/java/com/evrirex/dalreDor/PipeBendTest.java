@@ -1,17 +1,15 @@
 package com.evrirex.dalreDor;
 
+import static com.evrirex.dalreDor.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,15 +18,6 @@ public class PipeBendTest {
 
     private static PipeBendMainPage page() {
         return Nav.home("Pipe Bend", PipeBendMainPage.class);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void unlock(String key) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
-                .edit().putInt(key, 10).putBoolean(key + "dialogShown", true).commit();
     }
 
     @Test
@@ -71,7 +60,7 @@ public class PipeBendTest {
     public void segmentBendingBehindTheGate() {
         PipeBendMainPage page = page();
         Nav.card(page, 3, MainActivityads2.class);
-        unlock("PipeBendMainPage");
+        Nav.unlock("PipeBendMainPage");
         Segmentbending segments = Nav.card(page, 3, Segmentbending.class);
         assertEquals("70-11/16", text(segments, R.id.TextView02));
         assertEquals("9.0", text(segments, R.id.textView6));
@@ -81,7 +70,7 @@ public class PipeBendTest {
 
     @Test
     public void doubleFortyFiveNinety() {
-        unlock("PipeBendMainPage1");
+        Nav.unlock("PipeBendMainPage1");
         Double_45_Degree_90 bend = Nav.card(page(), 4, Double_45_Degree_90.class);
         Nav.tapAnimated(bend, bend.findViewById(R.id.txtRise));
         assertEquals("Select conduit type first", ShadowToast.getTextOfLatestToast());

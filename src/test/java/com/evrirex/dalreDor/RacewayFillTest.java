@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.TextSwitcher;
@@ -15,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,8 +59,7 @@ public class RacewayFillTest {
 
     @Test
     public void editingAndDeletingAGroupChangesTheResult() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
-                .edit().putInt("RaceWayCalc", 10).putBoolean("RaceWayCalcdialogShown", true).commit();
+        Nav.unlock("RaceWayCalc");
         ActivityController<RaceWayCalc> calc = Robolectric.buildActivity(RaceWayCalc.class).setup();
         addWire(calc, "THHN", "12 AWG", "3");
         addWire(calc, "THHN", "4/0 AWG", "4");

@@ -25,11 +25,6 @@ public class TablesTest {
         return shadowOf((WebView) a.findViewById(id)).getLastLoadedUrl();
     }
 
-    private static void unlock(String key) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
-                .edit().putInt(key, 10).putBoolean(key + "dialogShown", true).commit();
-    }
-
     /** Taps the row of MainTables that starts with the given text. */
     private static <T extends Activity> T row(String start, Class<T> screen) {
         MainTables tables = Nav.home("Tables", MainTables.class);
@@ -46,7 +41,7 @@ public class TablesTest {
     @Test
     @Config(shadows = {Nav.TabHostShadow.class, Nav.TabSpecShadow.class, Nav.TabActivityShadow.class, Nav.SandboxShadow.class})
     public void table300_50OpensItsOwnTab() {
-        unlock("MainTables4");
+        Nav.unlock("MainTables4");
         BurialMain tables = row("Table 300.50", BurialMain.class);
         assertTrue(tables.getLocalActivityManager().getCurrentActivity() instanceof BurialDepth2);
         tables.onClick(null);
@@ -64,7 +59,7 @@ public class TablesTest {
     @Test
     public void chapter9Table4() {
         row("Table 4 ", MainActivityads2.class);
-        unlock("MainTables3");
+        Nav.unlock("MainTables3");
         Table4 table = row("Table 4 ", Table4.class);
         assertEquals("Electrical Metallic Tubing (EMT)", text(table, R.id.buttonone));
         assertEquals("½", text(table, R.id.Col1_1));
@@ -108,7 +103,7 @@ public class TablesTest {
         assertEquals("file:///android_asset/Table430.250b.html", page(motors, R.id.webhelp));
 
         row("Table 312.6(A)", MainActivityads2.class);
-        unlock("MainTables1");
+        Nav.unlock("MainTables1");
         RuntimeEnvironment.getApplication().getSharedPreferences("MyApp_Settings", Context.MODE_PRIVATE)
                 .edit().putBoolean("MainTablesdi1alogShown", true).commit();
         Table_312_6_A gutters = row("Table 312.6(A)", Table_312_6_A.class);
@@ -116,13 +111,13 @@ public class TablesTest {
         Nav.pick("3");
         assertEquals("file:///android_asset/table_312_6_A_3.html", page(gutters, R.id.webhelp));
 
-        unlock("MainTables2");
+        Nav.unlock("MainTables2");
         Table_312_6_B bending = row("Table 312.6(B)", Table_312_6_B.class);
         bending.findViewById(R.id.button).performClick();
         Nav.pick("4");
         assertEquals("file:///android_asset/table_312_6_B_4.html", page(bending, R.id.webhelp));
 
-        unlock("MainTables5");
+        Nav.unlock("MainTables5");
         Table_130_7_C_16 ppe = row("Table 130.7(C)(16)", Table_130_7_C_16.class);
         assertTrue(text(ppe, R.id.textViewppe).contains("40 Cal/cm"));
 
