@@ -48,8 +48,8 @@ public class AWG_MM extends Activity
     	   TableRow row1 = new TableRow(this);
     	   Resources resources = getResources();
     	   row1.setBackgroundColor(resources.getColor(R.color.steel_blue));
-    	   // One Drawable instance is shared as the background of every cell in the table, header
-    	   // and data alike. A change to its state or bounds would show in all cells at once.
+    	   // Every cell in the table, header and data alike, gets its own Drawable instance of the
+    	   // same cell shape, since a Drawable holds the bounds and callback of a single view.
     	   Drawable drawshape = resources.getDrawable(R.drawable.cellshape);
     	   TextView text10 = new TextView(this);
     	   // Header text is enlarged to 20 sp; data cells keep the default size and are centred
@@ -62,13 +62,13 @@ public class AWG_MM extends Activity
     	   TextView text11 = new TextView(this);
     	   text11.setTextSize(20);
     	   text11.setText(" Diameter(mm) ");
-    	   text11.setBackground(drawshape);
+    	   text11.setBackground(resources.getDrawable(R.drawable.cellshape));
     	   text11.setTextColor(Color.BLACK);
     	   row1.addView(text11);
     	   TextView text12 = new TextView(this);
     	   text12.setTextSize(20);
     	   text12.setText(" Area(mm2) ");
-    	   text12.setBackground(drawshape);
+    	   text12.setBackground(resources.getDrawable(R.drawable.cellshape));
     	   text12.setTextColor(Color.BLACK);
     	   row1.addView(text12);
     	   table.addView(row1);
@@ -85,11 +85,11 @@ public class AWG_MM extends Activity
     		   TableRow row = new TableRow(this);
     		   
     		   TextView text0 = new TextView(this);
-    		   text0.setBackground(drawshape);
+    		   text0.setBackground(resources.getDrawable(R.drawable.cellshape));
     		   TextView text1 = new TextView(this);
-    		   text1.setBackground(drawshape);
+    		   text1.setBackground(resources.getDrawable(R.drawable.cellshape));
     		   TextView text2 = new TextView(this);
-    		   text2.setBackground(drawshape);
+    		   text2.setBackground(resources.getDrawable(R.drawable.cellshape));
     		   // The loop index selects a table entry, from the thickest gauge at 0 to the
     		   // thinnest at 43. The order of the cases is the order of the rows on screen, so
     		   // inserting a gauge means renumbering every case after it and raising the loop
