@@ -123,8 +123,8 @@ public class AddWire extends AppCompatActivity implements
 			@Override
 			public void onClick(View v) {
 				// witchSize stays 0 until an insulation is picked, so the default branch blocks
-				// choosing a size first. Picking a new insulation does not clear an already shown
-				// size or quantity.
+				// choosing a size first. Picking a new insulation clears an already shown size, but
+				// not the quantity.
 				switch(witchSize){
 				case 1:
 					itemsSize = new String[]{"14 AWG", "12 AWG", "10 AWG", "8 AWG", "6 AWG", "4 AWG", "3 AWG",
@@ -419,6 +419,7 @@ public class AddWire extends AppCompatActivity implements
      * without updating these cases gives the wrong label or size list.
      */
     private void showToast (int which){
+    	buttonwiresize.setText("TAP HERE");
     	
     	switch(which){
 		case 0:
@@ -486,6 +487,7 @@ public class AddWire extends AppCompatActivity implements
     	witchQuantity= (itemsSize[which].equals("500 kcmil")||itemsSize[which].equals("600 kcmil")||itemsSize[which].equals("700 kcmil")||
     									itemsSize[which].equals("750 kcmil")||itemsSize[which].equals("800 kcmil")||itemsSize[which].equals("900 kcmil")||itemsSize[which].equals("1000 kcmil")||
     									itemsSize[which].equals("1250 kcmil")||itemsSize[which].equals("1500 kcmil")||itemsSize[which].equals("1750 kcmil")||itemsSize[which].equals("2000 kcmil"))? 1:2;
+    	if (witchQuantity == 1) buttonquantity.setText("TAP HERE");
     	buttonwiresize.setText(itemsSize[which]);				
     	
     	
@@ -497,6 +499,7 @@ public class AddWire extends AppCompatActivity implements
     	// Same threshold as showToast1, over the shorter list that ends at 1000 kcmil.
     	witchQuantity= (itemsSize2[which].equals("500 kcmil")||itemsSize2[which].equals("600 kcmil")||itemsSize2[which].equals("700 kcmil")||
 				itemsSize2[which].equals("750 kcmil")||itemsSize2[which].equals("800 kcmil")||itemsSize2[which].equals("900 kcmil")||itemsSize2[which].equals("1000 kcmil")) ? 1:2;
+    	if (witchQuantity == 1) buttonquantity.setText("TAP HERE");
     	buttonwiresize.setText(itemsSize2[which]);				
 
 	
