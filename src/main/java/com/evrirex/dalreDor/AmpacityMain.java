@@ -1243,10 +1243,8 @@ public class AmpacityMain extends AppCompatActivity {
 			public void onClick(View v){
 				// set Above Rooftops Factor if condition &ambient temperature change
 				final String[] items = {"Do Not Apply", "0 \u2013 13 mm (\u00BD in)", "Above 13 mm (\u00BD in) \u2013 90 mm (3\u00BD in)", "Above 90 mm (3\u00BD in) \u2013 300 mm (12 in)", "Above 300 mm (12 in) \u2013 900 mm (36 in)"};
-				// Setting the text fires both text watchers. This means the ambient temperature
-				// becomes 95 °F whenever the rooftop dialog is opened, even if that dialog is then
-				// cancelled.
-				aTemperatureView2.setText("95");
+				// Choosing an option with an adder sets the text to 95, which fires both text
+				// watchers, so the ambient temperature becomes 95 °F.
 				AlertDialog.Builder builder = new AlertDialog.Builder(AmpacityMain.this);
 				builder.setTitle("Distance Above Roof to Bottom of Conduit");
 				builder.setItems(items, new DialogInterface.OnClickListener(){
@@ -1254,6 +1252,7 @@ public class AmpacityMain extends AppCompatActivity {
 						// Each option sets the °F adder that is added to the ambient temperature.
 						// Any nonzero adder hides the band picker and shows the free-entry field
 						// with the state search button.
+						if(item != 0) aTemperatureView2.setText("95");
 						switch(item){
 							case 0:
 								AboveRooftopsFactorTemperature = 0.0;
