@@ -208,6 +208,8 @@ public class BranchDetails extends AppCompatActivity {
 					int position, long id) {
 				// load the tapped branch back into the editor
 				itemindex = position;
+				WireItem = BranchWireItems[position];
+				buttonwiresize.setText(WireItem);
 				ListItem listItem = (ListItem) (parent
 						.getItemAtPosition(position));
 				if (listItem.material == "Copper") {
