@@ -43,6 +43,7 @@ import com.evrirex.dalreDor.Formulas.StringUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * This screen sizes cable trays from a list of cable entries. Two flags choose the rule:
@@ -177,9 +178,8 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						// wiped.
 						if (item == 0) {
 							ismultywire = true;
-							// Switching cable type does not reset is4cerogreater; only the second
-							// button's label changes. The earlier size choice still drives the
-							// calculation.
+							// Switching cable type resets is4cerogreater to the smaller size group
+							// that the second button's label shows.
 							buttonthree.setText("Cables Smaller Than 4/0");
 							totalarealevel.setText(Html
 									.fromHtml("total area<br />in<sup>2</sup>"));
@@ -194,6 +194,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						buttonHelp.setVisibility(View.GONE);
 						data.clear();
 						adapter.notifyDataSetChanged();
+						is4cerogreater = false;
 						buttonone.setText(items[item]);
 
 					}
@@ -234,12 +235,14 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						// as the cable type change.
 						if (item == 0) {
 							is4cerogreater = true;
-							totalarealevel.setText(Html
-									.fromHtml("total area<br />in<sup>2</sup>"));
+							totalarealevel.setText(Html.fromHtml(ismultywire
+									? "Sum of the Cable<br />Diameters (in.)"
+									: "total area<br />in<sup>2</sup>"));
 						} else {
 							is4cerogreater = false;
-							totalarealevel.setText(Html
-									.fromHtml("Sum of the Cable<br />Diameters (in.)"));
+							totalarealevel.setText(Html.fromHtml(ismultywire
+									? "total area<br />in<sup>2</sup>"
+									: "Sum of the Cable<br />Diameters (in.)"));
 						}
 						totalarea.setText("");
 						cabletraysize.setText("N/A");
@@ -477,8 +480,21 @@ public class CableTrayCalculation extends AppCompatActivity implements
 		}
 		// Both values are range-checked again here because the text watchers only act on changes.
 		// A field left untouched since the dialog opened never passed through them.
-		double cablesizex = Double.parseDouble(cablesize.getText().toString()), noofcablex = Double
-				.parseDouble(noofcable.getText().toString());
+		double cablesizex, noofcablex;
+		try {
+			cablesizex = Double.parseDouble(cablesize.getText().toString());
+		} catch (NumberFormatException e) {
+			cablesize.requestFocus();
+			cablesize.setError("entry must be > 0.1 and < 9");
+			return;
+		}
+		try {
+			noofcablex = Double.parseDouble(noofcable.getText().toString());
+		} catch (NumberFormatException e) {
+			noofcable.requestFocus();
+			noofcable.setError("entry must be > 1 and < 99");
+			return;
+		}
 		if (cablesizex > 9 || cablesizex < .1) {
 			cablesize.setText("");
 			cablesize.requestFocus();
@@ -503,7 +519,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 		map.put("quantity", cablesize.getText().toString());
 		map.put("insulation", noofcable.getText().toString());
 		map.put("wiresize",
-				String.format("%.3f", cablesizex * noofcablex));
+				String.format(Locale.US, "%.3f", cablesizex * noofcablex));
 		data.add(map);
 		adapter.notifyDataSetChanged();
 		doCalculations();
