@@ -103,17 +103,17 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 				rData += V;
 			}
 
-			// The sum is kept in millifarads-like units: F adds as is, µF is multiplied by 0.001
-			// and nF by 0.000001; for example 2 µF + 500 nF adds 0.002 + 0.0005 = 0.0025.
+			// The sum is kept in farads: F adds as is, µF is multiplied by 0.000001 and nF by
+			// 0.000000001; for example 2 µF + 500 nF adds 0.000002 + 0.0000005 = 0.0000025.
 			if (separated[1].equals("\u00B5F")) {
-				final Double V = Double.parseDouble(separated[0]) * 0.001;
+				final Double V = Double.parseDouble(separated[0]) * 0.000001;
 				rData += V;
 				
 			}
 			
 			
 			if (separated[1].equals("nF")) {
-				final Double V = Double.parseDouble(separated[0]) * 0.000001;
+				final Double V = Double.parseDouble(separated[0]) * 0.000000001;
 				rData += V;
 			}
 
@@ -126,10 +126,10 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 		Double result = d;
 		final String[] units = {" F", " \u00B5F", " nF"};
 		int i = 0;
-		// Divides by 1000 and moves one step along the unit list at most twice, so a total of
-		// 2,500,000 becomes 2.5 with the third unit; values below 1000 keep the first unit.
-		while (result >= 1000 && i < units.length - 1) {
-			result = result / 1000;
+		// Scales up and moves one step along the unit list at most twice, so a total of
+		// 0.0000025 becomes 2.5 with the second unit; values of 1 and above keep the first unit.
+		while (result < 1 && i < units.length - 1) {
+			result = result * (i == 0 ? 1000000 : 1000);
 			i++;
 		}
 
@@ -177,8 +177,8 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 		radio2 = dialog.getCustomView().findViewById(R.id.option3);
 
 		radio0.setText("F (X1)");
-		radio1.setText("\u00B5F (X0.001)");
-		radio2.setText("nF (X0.000001)");
+		radio1.setText("\u00B5F (X0.000001)");
+		radio2.setText("nF (X0.000000001)");
 
 		imput = dialog.getCustomView().findViewById(R.id.editTextrValue);
 
