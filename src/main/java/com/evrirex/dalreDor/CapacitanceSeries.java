@@ -83,47 +83,42 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
     }
 
     /**
-     * Series total computed pairwise-free as product over sum, which equals 1/(1/C1+...+1/Cn) only
-     * for two items; e.g. 2 F and 2 F give 4/4 = 1 F. Values are scaled to farads here, with µF
-     * and nF taking factors of 0.001 and 0.000001 as shown on the radio labels.
+     * Series total computed as 1/(1/C1+...+1/Cn); e.g. 2 F and 2 F give 1 F. Values are scaled
+     * to farads here, with µF and nF taking factors of 0.000001 and 0.000000001.
      */
     private String GetTotalResistance() {
         Double R = 0.0;
-        Double RR = 1.0;
         for (HashMap<String, String> farad : data) {
             // Each rValue is "<number> <unit>", so f[1] must exist; an entry with no space throws
             // here.
             String[] f = farad.get("rValue").split(" ");
             if (f[1].equals("F")) {
-                R += Double.parseDouble(f[0]);
-                RR *= Double.parseDouble(f[0]);
+                R += 1 / Double.parseDouble(f[0]);
             }
             if (f[1].equals("\u00b5F")) {
-                R += Double.parseDouble(f[0]) * 0.001;
-                RR *= (Double.parseDouble(f[0]) * 0.001);
+                R += 1 / (Double.parseDouble(f[0]) * 0.000001);
             }
             if (f[1].equals("nF")) {
-                R += Double.parseDouble(f[0]) * 0.000001;
-                RR *= (Double.parseDouble(f[0]) * 0.000001);
+                R += 1 / (Double.parseDouble(f[0]) * 0.000000001);
             }
         }
         // An empty list gives 1.0 / 0.0, which is Infinity; callers only reach this with two or
         // more items.
-        return getDistance(Double.valueOf(RR / R));
+        return getDistance(Double.valueOf(1.0 / R));
     }
 
     /**
-     * Formats a value in farads, stepping up the unit list while it is 1000 or more, at most
+     * Formats a value in farads, stepping down the unit list while it is below 1, at most
      * twice, so the label is always one of F, µF or nF.
      */
     private String getDistance(Double F) {
         String type = " F";
         String[] units = {" F", " \u00b5F", " nF"};
 
-        // Divide by 1000 while the value is 1000 or more, stepping through the unit list.
+        // Scale up to the next unit while the value is below 1, stepping through the unit list.
         int i = 0;
-        while (F >= 1000 && i < 2) {
-            F = F / 1000;
+        while (F < 1 && i < 2) {
+            F = F * (i == 0 ? 1000000 : 1000);
             i++;
         }
 
@@ -131,8 +126,7 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
         // stripTrailingZeros removes only visible zeros.
         BigDecimal b = new BigDecimal(Double.toString(F));
 
-        // Up to ten decimals with grouping commas; e.g. 1234.5 with i at its limit prints
-        // "1,234.5".
+        // Up to ten decimals with grouping commas; e.g. 1234.5 prints "1,234.5".
         DecimalFormat df = new DecimalFormat(
                 "###,##0.##########");
         type = df.format(b.stripTrailingZeros()) + units[i];
@@ -362,8 +356,8 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
         radio1 = dialog.getCustomView().findViewById(R.id.option2);
         radio2 = dialog.getCustomView().findViewById(R.id.option3);
         radio0.setText("F (X1)");
-        radio1.setText("\u00b5F (X0.001)");
-        radio2.setText("nF (X0.000001)");
+        radio1.setText("\u00b5F (X0.000001)");
+        radio2.setText("nF (X0.000000001)");
         imput = dialog.getCustomView().findViewById(R.id.editTextrValue);
         imput.addTextChangedListener(new TextWatcher() {
             @Override
