@@ -636,7 +636,7 @@ public class ConductorProperties extends AppCompatActivity {
                 buttoninsulation.setText(insulation[16]);
                 break;
             case 17:
-                textViewMaxOperTemp.setText(" 75°C 167°F");
+                textViewMaxOperTemp.setText(" 90°C 194°F");
                 TextViewApplication.setText(" Dry and wet locations");
                 TextViewInsulation.setText(" Flame-retardant, moisture- and heat-resistant thermoplastic");
                 TextViewThicknessAWG.setText("AWG/kcmil\n14–12\n10\n8-6\n4-2\n1-4/0\n250-500\n501-1000");
