@@ -142,7 +142,7 @@ public class ConduitSpacing extends AppCompatActivity {
             else if(aTwo == 5) mySpacing = "4-3/8 inch";
             else if(aTwo == 6) mySpacing = "4-5/8 inch";
             else if(aTwo == 7) mySpacing = "5 inch";
-            else if(aTwo == 8) mySpacing = "5-3/4 inch";
+            else if(aTwo == 8) mySpacing = "5-1/4 inch";
             else if(aTwo == 9) mySpacing = "5-5/8 inch";
             else if(aTwo == 10) mySpacing = "6-1/4 inch";
             else if(aTwo == 11) mySpacing = "7 inch";
