@@ -359,9 +359,9 @@ public class DipSwitchActivity extends AppCompatActivity {
                     binaryUpdating = true;
 
                 }else {
-                    // For any other length, the picker and all images are reset, but the bit
-                    // fields keep their values.
+                    // For any other length, the picker, all images and the bit fields are reset.
                     getPicker(DipSwitchActivity.this).setValue(0);
+                    bit0 = bit1 = bit2 = bit3 = bit4 = bit5 = bit6 = bit7 = bit8 = bit9 = 0;
                     switchViews[0].setImageResource(R.drawable.off);
                     switchViews[1].setImageResource(R.drawable.off);
                     switchViews[2].setImageResource(R.drawable.off);
