@@ -138,9 +138,13 @@ public class EVChargeActivity extends AppCompatActivity implements ViewSwitcher.
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // The trim in afterTextChanged can leave text such as "12.", and
-                                // parseDouble accepts it; if the text cannot be parsed, the
-                                // exception is thrown here, outside the try in OKEVC.
-                                OKEVC(String.valueOf(Double.parseDouble(input2.getText().toString())));
+                                // parseDouble accepts it; text that cannot be parsed, such as an
+                                // empty field, is ignored and nothing is added.
+                                try {
+                                    OKEVC(String.valueOf(Double.parseDouble(input2.getText().toString())));
+                                } catch (NumberFormatException e) {
+                                    System.out.println(e);
+                                }
                             }
                         })
                         .build();
