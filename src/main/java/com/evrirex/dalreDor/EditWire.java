@@ -123,7 +123,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	         buttonwiresize = (Button) findViewById(R.id.Buttonsize); 
 	         buttonwiresize.setText(MyApp.CSize[MyApp.getEditIndex()]);
 	         
-	         if(MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("500 kcmil")||
+	         if(witchQuantity==1||MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("500 kcmil")||
 	        		 MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("600 kcmil")||
 	        		 MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("700 kcmil")||
 	        		 MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("750 kcmil")||
@@ -150,10 +150,10 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 
 	             @Override
 	             public void onClick(View v) {
-	            	 // Nothing is saved while the quantity still shows "TAP HERE". Insulation,
-	            	 // size and quantity are then written together to the same edit index, so the
-	            	 // three arrays stay in step.
-	            	 if(! buttonquantity.getText().toString().equals("TAP HERE")){
+	            	 // Nothing is saved while the size or the quantity still shows "TAP HERE".
+	            	 // Insulation, size and quantity are then written together to the same edit
+	            	 // index, so the three arrays stay in step.
+	            	 if(! buttonwiresize.getText().toString().equals("TAP HERE") && ! buttonquantity.getText().toString().equals("TAP HERE")){
 	 	 	            Globals   MyApp  =    ((Globals )getApplicationContext());
 	            		 MyApp.CInsulation[MyApp.getEditIndex()]=buttoninsulation.getText().toString();
 	            		 MyApp.CSize[MyApp.getEditIndex()]=buttonwiresize.getText().toString();
@@ -367,7 +367,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	     
 	     @SuppressWarnings("static-access")
 		private void showInsulation(int witchint) {
-	    
+							  buttonwiresize.setText("TAP HERE");
 							  switch(witchint){
 							  
 								case 0:
@@ -433,9 +433,8 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	     
 		/**
 		 * Tapping a size also resets the quantity list. For example, "750 kcmil" gives
-		 * witchQuantity 1 (1 to 6 wires), while "4/0 AWG" gives 2 (1 to 20). The size and the
-		 * quantity button text are not checked against each other, so a quantity picked earlier
-		 * stays shown.
+		 * witchQuantity 1 (1 to 6 wires), while "4/0 AWG" gives 2 (1 to 20). A size with the
+		 * shorter list clears the quantity picked earlier.
 		 */
 		private void showSize(int witchint) {
 						  
@@ -447,6 +446,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 									&& !itemsSize[witchint].equals("2000 kcmil") )
 								  witchQuantity=2;
 							  else witchQuantity=1;
+							  if (witchQuantity == 1) buttonquantity.setText("TAP HERE");
 					            	buttonwiresize .setText(itemsSize[witchint]);
 
 					
@@ -462,6 +462,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 				&& !itemsSize2[witchint].equals("1000 kcmil") )
 			  witchQuantity=2;
 		  else witchQuantity=1;
+		  if (witchQuantity == 1) buttonquantity.setText("TAP HERE");
             	buttonwiresize .setText(itemsSize2[witchint]);
      }
 	     
