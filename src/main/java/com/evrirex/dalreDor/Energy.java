@@ -48,8 +48,8 @@ public class Energy extends AppCompatActivity {
         double btu = 0.0;
         switch (type) {
             case 0:
-                // Text that is not a number makes parseDouble throw. In the text watcher that
-                // exception is caught, but a radio change does not catch it.
+                // Text that is not a number makes parseDouble throw. In the text watcher and on a
+                // radio change that exception is caught.
                 double dinput = Double.parseDouble(input.getText().toString());
                 btu = 3412.14163 * dinput;
                 break;
@@ -272,7 +272,11 @@ public class Energy extends AppCompatActivity {
                         return;
                 }
 
-                getDistance();
+                try {
+                    getDistance();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         });
         input.addTextChangedListener(new TextWatcher() {
