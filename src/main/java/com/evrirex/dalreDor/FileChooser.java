@@ -239,9 +239,9 @@ public class FileChooser extends AppCompatActivity {
 
 		case R.id.delete:
 
-			// Indexes files by list position, while the list shows directories before files.
+			// Indexes the shown list, which holds directories before files.
 			File deletefile = new File(currentDir, "/"
-					+ files.get(info.position).getName());
+					+ dir.get(info.position).getName());
 			deletefile.delete();
 			// All three lists are emptied so fill rebuilds them from scratch.
 			dir.clear();
