@@ -62,7 +62,7 @@ public class FormulaDisplay extends AppCompatActivity {
                     "$$S=P/\\[cos \u03c6]$$<br>" +
                     "$$S=Q/\\[sin \u03c6]$$<br>" +
                     "Alternating Three Phase<br>" +
-                    "$$Q=\u221a3 * V * I * sin \u03c6$$<br>" +
+                    "$$S=\u221a3 * V * I$$<br>" +
                     "----------------------------<br>" +
                     "I = Current(A)<br>" +
                     "V = Voltage(V)<br>" +
