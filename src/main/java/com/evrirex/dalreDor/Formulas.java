@@ -138,11 +138,11 @@ public class Formulas extends AppCompatActivity {
     }
 
     /**
-     * Same rounding as roundTwoDecimals, but it uses the default locale's symbols.
+     * Same rounding as roundTwoDecimals, also using US symbols so the separator is '.'.
      */
     private double roundTwoDecimals0(double d)
     {
-        NumberFormat nf = new DecimalFormat("#.##");
+        NumberFormat nf = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
         double dOut = 0.000;
         try {
             String sOut = nf.format(d);
@@ -837,6 +837,7 @@ public class Formulas extends AppCompatActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
@@ -874,9 +875,10 @@ public class Formulas extends AppCompatActivity {
                                     }
                                     setEditTextV11D(Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV1().getText().toString()))) {
-                                        setEditablein(3);
                                         setEditTextV1D(Math.pow(Double.parseDouble(getEditTextV1().getText().toString()), 2));
-                                        getTextViewR1().setText(Double.toString(roundTwoDecimals(getEditTextV1D() / getEditTextV11D())));
+                                        String r1 = Double.toString(roundTwoDecimals(getEditTextV1D() / getEditTextV11D()));
+                                        setEditablein(3);
+                                        getTextViewR1().setText(r1);
                                     }
                                     if (MIXVALUE.equals(input)) {
                                         break;
@@ -957,6 +959,7 @@ public class Formulas extends AppCompatActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
@@ -1060,6 +1063,7 @@ public class Formulas extends AppCompatActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
@@ -1117,14 +1121,13 @@ public class Formulas extends AppCompatActivity {
                                     } else {
                                         MIXVALUE = PerfectDecimal(input, 6, 2);
                                     }
-                                    // Section 1: V22 is parsed twice, but the result is still R2 =
-                                    // V2 / V22.
+                                    // Section 1: R2 = V2 / V22, with V2 read from its current text.
                                     setEditTextV22D(Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV2().getText().toString()))) {
                                         setEditablein(2);
                                         Log.v("editTextV2D", getEditTextV2().getText().toString());
                                         Log.v("editTextV22D", getEditTextV22().getText().toString());
-                                        setEditTextV22D(Double.parseDouble(getEditTextV22().getText().toString()));
+                                        setEditTextV2D(Double.parseDouble(getEditTextV2().getText().toString()));
                                         getTextViewR2().setText(Double.toString(roundTwoDecimals(getEditTextV2D() / getEditTextV22D())));
                                     }
                                     if (MIXVALUE.equals(input)) {
@@ -1180,6 +1183,7 @@ public class Formulas extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
@@ -1304,6 +1308,7 @@ public class Formulas extends AppCompatActivity {
                     {
                         Log.v("Exception", "ExceptionExceptionException");
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
@@ -1383,9 +1388,10 @@ public class Formulas extends AppCompatActivity {
                                     }
                                     setEditTextV33D(Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV3().getText().toString()))) {
+                                        setEditTextV3D(Double.parseDouble(getEditTextV3().getText().toString()));
                                         setEditablein(1);
-                                        // Squares the newly typed V33. V3 comes from editTextV3D
-                                        // as last stored, not from V3's current text.
+                                        // Squares the newly typed V33. V3 is read from V3's
+                                        // current text.
                                         setEditTextV33D(Math.pow(Double.parseDouble(s.toString()), 2));
                                         getTextViewR3().setText(Double.toString(roundTwoDecimals(getEditTextV3D() / getEditTextV33D())));
 
@@ -1409,9 +1415,10 @@ public class Formulas extends AppCompatActivity {
                                     // give the same text here.
                                     setEditTextV33D(Double.parseDouble(getEditTextV33().getText().toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV3().getText().toString()))) {
-                                        setEditablein(1);
                                         setEditTextV3D(Double.parseDouble(getEditTextV3().getText().toString()));
-                                        getTextViewR3().setText(Double.toString(roundTwoDecimals(getEditTextV3D() / getEditTextV33D())));
+                                        String r3 = Double.toString(roundTwoDecimals(getEditTextV3D() / getEditTextV33D()));
+                                        setEditablein(1);
+                                        getTextViewR3().setText(r3);
 
                                     }
                                     if (MIXVALUE.equals(input)) {
@@ -1427,6 +1434,7 @@ public class Formulas extends AppCompatActivity {
                     catch (Exception e)
                     {
                         e.printStackTrace();
+                        setEditablein(0);
                     }
                 }
             }
