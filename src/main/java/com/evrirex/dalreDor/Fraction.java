@@ -66,6 +66,12 @@ public class Fraction extends Activity {
 		// divide, 2 add, 3 subtract.
 		switch (Operator1) {
 		case 1:
+			if (Second == 0) {
+				numerador5.setText(" ");
+				numerador6.setText(" ");
+				entero3.setText(" ");
+				return "";
+			}
 			Total = First / Second;
 			break;
 
@@ -102,8 +108,9 @@ public class Fraction extends Activity {
 			if (mixed.length > 0) {
 
 				// The minus signs are stripped from the fraction parts, so a negative result shows
-				// its sign only on the whole part.
-				numerador5.setText(mixed[1].replace("-", ""));
+				// its sign only on the whole part, unless the whole part is zero, in which case the
+				// numerator keeps it.
+				numerador5.setText(mixed[0].equals("0") ? mixed[1] : mixed[1].replace("-", ""));
 				numerador6.setText(part2.replace("-", ""));
 				entero3.setText(mixed[0]);
 			}
