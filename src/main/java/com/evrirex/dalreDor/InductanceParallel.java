@@ -316,21 +316,21 @@ public class InductanceParallel extends AppCompatActivity implements
     }
     /**
      * Combines every list entry after converting it to henries. Each rValue must be "number unit"
-     * with a single space, because the unit is read from the second token. Returns the product
-     * divided by the sum: entries of 2 H and 3 H give 6 / 5 = 1.2 H. An entry whose unit is none
+     * with a single space, because the unit is read from the second token. Returns the reciprocal
+     * of the sum of reciprocals: entries of 2 H and 3 H give 1 / (1/2 + 1/3) = 1.2 H. An entry whose unit is none
      * of H, MH or µH adds nothing to either total.
      */
     private String GetTotalResistance(){
         Double sum=0.0,temp2 = 1.0;
         for(HashMap<String, String> map: data){
             String[] rvValue = map.get("rValue").split(" ");
-            if (rvValue[1].equals("H")){ sum = sum+Double.parseDouble(rvValue[0]);
+            if (rvValue[1].equals("H")){ sum = sum+1.0/Double.parseDouble(rvValue[0]);
                 temp2 = temp2*(Double.parseDouble(rvValue[0])); }
-            // The MH factor is 0.001, so 500 MH contributes 0.5 to the sum and multiplies the
-            // product by 0.5.
-            if (rvValue[1].equals("MH")){ sum = sum+(Double.parseDouble(rvValue[0])*0.001);
+            // The MH factor is 0.001, so 500 MH is taken as 0.5 H, adding 1/0.5 to the sum and
+            // multiplying the product by 0.5.
+            if (rvValue[1].equals("MH")){ sum = sum+1.0/(Double.parseDouble(rvValue[0])*0.001);
                 temp2 = temp2*(Double.parseDouble(rvValue[0])*0.001); }
-            if (rvValue[1].equals("\u00B5H")){ sum = sum+(Double.parseDouble(rvValue[0])*0.000001);
+            if (rvValue[1].equals("\u00B5H")){ sum = sum+1.0/(Double.parseDouble(rvValue[0])*0.000001);
                 temp2 = temp2*(Double.parseDouble(rvValue[0])*0.000001); }
 
         }
@@ -339,19 +339,19 @@ public class InductanceParallel extends AppCompatActivity implements
         Log.v("tito3",String.valueOf(sum));
         Log.v("tito",getDistance(sum));
         Log.v("Engineering", Engineering.convert((temp2/sum),2));
-        return getDistance(temp2/sum);
+        return getDistance(1.0/sum);
     }
     /**
-     * Divides by 1000 while the value is at least 1000, stepping at most twice, so the index stays
-     * inside units. For example, 2500.0 becomes "2.5 MH". Values below 1000 keep the " H" suffix
-     * unchanged.
+     * Multiplies by 1000 while the value is below 1, stepping at most twice, so the index stays
+     * inside units. For example, 0.0025 becomes "2.5 MH". Values of 1 and above keep the " H"
+     * suffix unchanged.
      */
     private String getDistance(Double inputvalue) {
         int X = 0;
         Double distance = inputvalue;
         String[] units = {" H"," MH"," \u00B5H"};
-        while (distance >=1000 && X < 2) {
-            distance = distance / 1000.0;
+        while (distance < 1 && X < 2) {
+            distance = distance * 1000.0;
             X++;
         }
         // Building the BigDecimal from Double.toString keeps the short decimal text, so
