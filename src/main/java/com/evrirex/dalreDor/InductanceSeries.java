@@ -138,7 +138,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 	}
 
 	/**
-	 * Takes a total in henries and picks the display unit by its size. A total of 2500 becomes
+	 * Takes a total in henries and picks the display unit by its size. A total of 0.0025 becomes
 	 * "2.5 MH".
 	 */
 	private String getDistance(Double distanceInMetters)
@@ -146,14 +146,14 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 		String newDistance = distanceInMetters.toString();
 		String units = " H";
 
-		if (distanceInMetters >= 1 * 1000 && distanceInMetters < 1000 * 1000)
+		if (distanceInMetters >= 0.001 && distanceInMetters < 1)
 		{
 			units = " MH";
-			newDistance = distanceInMetters / 1000 + "";
-		} else if (distanceInMetters >= 1 * 1000 * 1000)
+			newDistance = distanceInMetters * 1000 + "";
+		} else if (distanceInMetters > 0 && distanceInMetters < 0.001)
 		{
 			units = " " + "\u00B5" + "H";
-			newDistance = distanceInMetters / 1000 / 1000 + "";
+			newDistance = distanceInMetters * 1000 * 1000 + "";
 		}
 
 
