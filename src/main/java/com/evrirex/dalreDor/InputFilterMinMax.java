@@ -38,9 +38,11 @@ public class InputFilterMinMax implements InputFilter
     {
         try
         {
-            // The new text is built by appending the source to the old text, so an edit in the
-            // middle of the field is tested as if typed at the end.
-            String newVal = dest.toString() + source.toString();
+            // The new text is built by putting the source in place of the replaced span of the
+            // old text, so an edit anywhere in the field is tested as it would appear.
+            String newVal = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
         	
         	
             int input = Integer.parseInt(newVal);
