@@ -1,5 +1,6 @@
 package com.evrirex.dalreDor;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -67,11 +68,11 @@ public class ListItem implements Map<String, String> {
 
 	@Override
 	public Set entrySet() {
-		Set<String> set = new HashSet<String>();
-        set.add(wiresize);
-        set.add(material);
-        set.add(length);
-        set.add(load);
+		Set<Map.Entry<String, String>> set = new HashSet<Map.Entry<String, String>>();
+        set.add(new AbstractMap.SimpleEntry<String, String>("wiresize", wiresize));
+        set.add(new AbstractMap.SimpleEntry<String, String>("material", material));
+        set.add(new AbstractMap.SimpleEntry<String, String>("length", length));
+        set.add(new AbstractMap.SimpleEntry<String, String>("load", load));
         return set;
 	}
 
