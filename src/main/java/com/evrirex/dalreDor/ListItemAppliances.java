@@ -1,5 +1,6 @@
 package com.evrirex.dalreDor;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -50,9 +51,9 @@ public class ListItemAppliances implements Map<String, String> {
 
 	@Override
 	public Set entrySet() {
-		Set<String> set = new HashSet<>();
-        set.add(appliance);
-        set.add(applianceVA);
+		Set<Map.Entry<String, String>> set = new HashSet<>();
+        set.add(new AbstractMap.SimpleEntry<>("appliance", appliance));
+        set.add(new AbstractMap.SimpleEntry<>("applianceVA", applianceVA));
         return set;
 	}
 
