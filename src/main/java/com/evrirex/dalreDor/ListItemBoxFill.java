@@ -1,5 +1,6 @@
 package com.evrirex.dalreDor;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -58,10 +59,10 @@ public class ListItemBoxFill implements Map<String, String> {
 
 	@Override
 	public Set entrySet() {
-		Set<String> set = new HashSet<String>();
-        set.add(volumen);
-        set.add(wiresize);
-        set.add(quantity);
+		Set<Map.Entry<String, String>> set = new HashSet<Map.Entry<String, String>>();
+        set.add(new AbstractMap.SimpleEntry<String, String>("volumen", volumen));
+        set.add(new AbstractMap.SimpleEntry<String, String>("wiresize", wiresize));
+        set.add(new AbstractMap.SimpleEntry<String, String>("quantity", quantity));
         return set;
 	}
 
