@@ -2,6 +2,7 @@ package com.evrirex.dalreDor;
 
 import androidx.annotation.NonNull;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -76,11 +77,11 @@ public class ListItemPull implements Map<String, String> {
     @Override
     public Set entrySet() {
         Set set = new HashSet();
-        set.add(pulltype);
-        set.add(racewaysize);
-        set.add(conduitSize);
-        set.add(boxrow);
-        set.add(conductorqty);
+        set.add(new AbstractMap.SimpleEntry<>("pulltype", pulltype));
+        set.add(new AbstractMap.SimpleEntry<>("racewaysize", racewaysize));
+        set.add(new AbstractMap.SimpleEntry<>("conduitSize", conduitSize));
+        set.add(new AbstractMap.SimpleEntry<>("boxrow", boxrow));
+        set.add(new AbstractMap.SimpleEntry<>("conductorqty", conductorqty));
         return set;
 
     }
