@@ -2,6 +2,7 @@ package com.evrirex.dalreDor;
 
 import androidx.annotation.NonNull;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -66,9 +67,9 @@ public class ListItemRaceWay implements Map<String, String> {
     public Set entrySet() {
 
         Set set = new HashSet();
-        set.add(quantity);
-        set.add(insulation);
-        set.add(wiresize);
+        set.add(new AbstractMap.SimpleEntry<>("quantity", quantity));
+        set.add(new AbstractMap.SimpleEntry<>("insulation", insulation));
+        set.add(new AbstractMap.SimpleEntry<>("wiresize", wiresize));
 
         return set;
     }
