@@ -2,6 +2,7 @@ package com.evrirex.dalreDor;
 
 import androidx.annotation.NonNull;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
@@ -63,8 +64,8 @@ public class ListItemRanges implements Map<String, String> {
     public Set entrySet() {
 
         Set set = new HashSet();
-        set.add(ranges);
-        set.add(rangesVA);
+        set.add(new AbstractMap.SimpleEntry<String, String>("ranges", ranges));
+        set.add(new AbstractMap.SimpleEntry<String, String>("rangesVA", rangesVA));
 
         return set;
     }
