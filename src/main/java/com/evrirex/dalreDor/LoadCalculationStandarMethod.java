@@ -221,9 +221,10 @@ public class LoadCalculationStandarMethod extends AppCompatActivity {
         }
         if (state.containsKey("NeutralVA")) {
             double neutralAmps = state.getDouble("NeutralVA") / voltage;
-            int neutralRow = Math.max(row(neutralAmps), 0);
+            int neutralRow = row(neutralAmps);
             neutral.setText(String.format(Locale.US, "Neutral: %.2fVA %.2fA ", state.getDouble("NeutralVA"), neutralAmps)
-                    + COPPER[neutralRow] + " / " + ALUMINUM[neutralRow]);
+                    + (neutralRow < 0 ? "over 400A: see Parallel Feeder Calculations"
+                    : COPPER[neutralRow] + " / " + ALUMINUM[neutralRow]));
         } else {
             neutral.setText("Neutral: tap Neutral load");
         }
