@@ -221,8 +221,12 @@ public class LoadDryers extends AppCompatActivity implements
 							String Decimal1 = PerfectDecimal(MyNumber1, 5, 2);
 							// Runs before truncation, so it uses the text as typed. Math.round of
 							// the float sets the count that OK2 later doubles.
-							dryerCount = Math.round(Float.parseFloat(input1
-									.getText().toString()));
+							try {
+								dryerCount = Math.round(Float.parseFloat(input1
+										.getText().toString()));
+							} catch (NumberFormatException e) {
+								// Not yet a number, such as "." or "1.2."; the count keeps its last value.
+							}
 							if (!Decimal1.equals(MyNumber1)) {
 								input1.setText(Decimal1);
 								int pos = input1.getText().length();
