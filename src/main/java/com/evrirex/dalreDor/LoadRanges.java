@@ -643,7 +643,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
     private void OK(String s) {
         try {
 
-            Float tempInput1 = Float.parseFloat(input1.getText().toString());
+            Float tempInput1 = input1.getText().toString().isEmpty() ? 0f : Float.parseFloat(input1.getText().toString());
             // Band validation uses the VA rounded to the nearest whole number. For example, 1749.6
             // rounds to 1750 and counts as band 1750–3500.
             aInt = Math.round(tempInput1);
@@ -675,7 +675,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                     // reads "Quantity:1".
                     input2.setText("1");
                 }
-                if (!input1.getText().toString().isEmpty() && !input2.getText().toString().isEmpty()) {
+                if ((option4.isChecked() || !input1.getText().toString().isEmpty()) && !input2.getText().toString().isEmpty()) {
                     Double aNumber;
                     if (option4.isChecked()) {
                         // Band 8750–12000 uses only the quantity. The result is a column C value
@@ -761,6 +761,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                             vaRange[0] = "1";
                         }
                         if (option2.isChecked()) {
+                            if (checkBox1.isChecked()) aNumber = aNumber / bNumber;
                             bNumber = GoHigher(bNumber);
                             bNumber = bNumber * 2;
                             // Example: 3000 VA with q = 4 gives bNumber = 4 and 3000 × 0.66 × 6 =
@@ -770,6 +771,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                         }
                         if (option3.isChecked()) {
                             if (checkBox1.isChecked()) {
+                                aNumber = aNumber / bNumber;
                                 bNumber = GoHigher(bNumber);
                                 bNumber = bNumber * 2;
                                 TempRangebetween3_5_8_75 = aNumber * (getDemandColumnB(bNumber)) * (bNumber * 1.5);
