@@ -226,12 +226,12 @@ public class MaxNumberConductor extends AppCompatActivity implements View.OnClic
         String[] fractionalSplitf = strf.split("\\.");
 
 
-        // Results from 3 to 200 show their whole part, larger ones show "200", and anything below
-        // 3 or NaN shows "NA". The returned string is the unclamped whole part, not the displayed
-        // text.
+        // Results from 3 to 200 show their whole part, larger finite ones show "200", and anything
+        // below 3, Infinity or NaN shows "NA". The returned string is the unclamped whole part, not
+        // the displayed text.
         if(dF1 >= 3 && dF1 <= 200){
             textViewNWire.setText(fractionalSplitf[0]);
-        }else if(dF1 > 200){
+        }else if(dF1 > 200 && !dF1.isInfinite()){
             textViewNWire.setText("200");
         }else{
             textViewNWire.setText("NA");
