@@ -146,9 +146,10 @@ public class MotorLocked extends AppCompatActivity {
                         }
 
                         // Three-phase opens a second dialog to pick the construction; until it is
-                        // answered motorType keeps its previous value, and cancelling it leaves
-                        // that old value in place.
+                        // answered the type stays unset, and cancelling it leaves no type chosen.
                         if (motorTypes[which].equals("Three-Phase AC Motors")) {
+                            buttonMotorType.setText("TAP HERE");
+                            motorType = 0;
 
                             final String[] motorTypes = {"Squirrel cage other than Design B energy-efficient", "Squirrel cage Design B energy-efficient",
                                     "Synchronous-Type Unity Power Factor"};
@@ -158,6 +159,8 @@ public class MotorLocked extends AppCompatActivity {
                             builder.setItems(motorTypes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+
+                                    buttonMotorType.setText("Three-Phase AC Motors");
 
                                     // Both squirrel cage designs map to type 3 and so share the
                                     // same horsepower and voltage lists.
@@ -217,9 +220,6 @@ public class MotorLocked extends AppCompatActivity {
 
                     //get HP
                     if (motorType == 1) {
-                        // If motorType is still 0 here, insulation keeps its previous list (or
-                        // null on first use); a null list is not guarded before the dialog is
-                        // built.
                         insulation = new String[]{"0.16", "0.25", "0.33", "0.5", "0.75", "1", "1.5",
                                 "2", "3", "5", "7.5", "10"};
                     }
