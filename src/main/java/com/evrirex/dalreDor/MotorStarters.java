@@ -624,7 +624,7 @@ public class MotorStarters extends AppCompatActivity {
                             if (voltageButton.getText().toString().equals("200")) {
                                 options = new String[]{"10 HP", "20 HP", "40 HP", "75 HP", "150 HP"};
                             } else if (voltageButton.getText().toString().equals("230")) {
-                                options = new String[]{"10 HP", "25 HP", "50 HP", "75 HP", "150 HP", "300 HP"};
+                                options = new String[]{"10 HP", "25 HP", "50 HP", "75 HP", "150 HP", "300 HP", "450 HP"};
                             } else if (voltageButton.getText().toString().equals("460")) {
                                 options = new String[]{"15 HP", "40 HP", "75 HP", "150 HP", "350 HP", "600 HP", "900 HP"};
                             } else if (voltageButton.getText().toString().equals("575")) {
