@@ -31,6 +31,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.Theme;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class NeutralLoad extends AppCompatActivity
         implements View.OnClickListener {
@@ -54,8 +55,7 @@ public class NeutralLoad extends AppCompatActivity
     private TextView NeutralVA;
     /**
      * This is the confirm handler for a new extra VA. It adds cb6 to the layout once and then
-     * turns the button into "Edit", so a second add never inserts the same view twice. An input of
-     * only "." throws in parseDouble here.
+     * turns the button into "Edit", so a second add never inserts the same view twice.
      */
     private void OK(String str){
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
@@ -63,7 +63,7 @@ public class NeutralLoad extends AppCompatActivity
         if(!input1.getText().toString().isEmpty()){
             // Leading zeros are stripped but one digit is kept, so "007" parses as 7 and "0" stays
             // 0.
-            Double d2 = Double.valueOf(Double.parseDouble(input1.getText().toString().replaceFirst("^0+(?!$)", "")));
+            Double d2 = Double.valueOf(Double.parseDouble(input1.getText().toString().replaceFirst("^0+(?=\\d)", "")));
             double temp2 = d2.doubleValue();
             // Zero is rejected so an empty extra line is never shown.
             if (temp2==0) {
@@ -96,7 +96,7 @@ public class NeutralLoad extends AppCompatActivity
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
         if(!input1.getText().toString().isEmpty()){
-            Double d2 = Double.valueOf(Double.parseDouble(input1.getText().toString().replaceFirst("^0+(?!$)", "")));
+            Double d2 = Double.valueOf(Double.parseDouble(input1.getText().toString().replaceFirst("^0+(?=\\d)", "")));
             double temp2 = d2.doubleValue();
             if (temp2==0) {
                 Toast.makeText(this, "VA Value Can not be zero", Toast.LENGTH_SHORT).show();
@@ -105,6 +105,7 @@ public class NeutralLoad extends AppCompatActivity
             else{
                 cb6.setTextColor(Color.parseColor("#000000"));
                 cb6.setText("Extra VA:" + input1.getText().toString() + "VA");
+                String det = TotalNeutralVoltAmpere();
                 scroller.post(new Runnable() {
                     @Override
                     public void run() {
@@ -393,6 +394,7 @@ public class NeutralLoad extends AppCompatActivity
                 cb6.setText(extras.getString("ExtraNeutralVA"));
                 cb6.setChecked(extras.getBoolean("booleanExtraNeutralVA"));
                 ll.addView(cb6);
+                IsEdit = true;
 
             }
 
@@ -676,11 +678,11 @@ public class NeutralLoad extends AppCompatActivity
             // heating or air conditioning, the largest motor and extra VA count in full; dryers
             // and cooking count at 70%. Example: four fasten-in-place loads of 1000VA give 3000,
             // and a 5000VA dryer adds 3500.
-            NeutralVA.setText(String.format("%.2f", (double)(TotalGeneraLighting +((0.75*temp3) +temp4+(clothesDryers*0.7)+(CookingAppiances*0.7)+ACorHeating +LargestMotor +Extra)))+"VA");
+            NeutralVA.setText(String.format(Locale.US, "%.2f", (double)(TotalGeneraLighting +((0.75*temp3) +temp4+(clothesDryers*0.7)+(CookingAppiances*0.7)+ACorHeating +LargestMotor +Extra)))+"VA");
         }
         else{
 
-            NeutralVA.setText(String.format("%.2f", (double) (TotalGeneraLighting + (temp3 + temp4+ (clothesDryers * 0.7) + (CookingAppiances * 0.7) + ACorHeating + LargestMotor + Extra))) + "VA");
+            NeutralVA.setText(String.format(Locale.US, "%.2f", (double) (TotalGeneraLighting + (temp3 + temp4+ (clothesDryers * 0.7) + (CookingAppiances * 0.7) + ACorHeating + LargestMotor + Extra))) + "VA");
         }
         return null;
     }
