@@ -645,6 +645,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					}  
 				} 
 			}
+			if (conductorAreaHot==null || conductorAreaEGC==null || sqInchAllowed==null) return;
 			// Four times the per-conductor area plus one grounding conductor area gives the fill
 			// total; the result is shown only when it stays below the 40% area allowed for the
 			// chosen trade size. Example: 0.7901 in² × 4 + 0.2223 in² = 3.3827 in².
@@ -663,7 +664,7 @@ public class ParallelFeeder extends AppCompatActivity {
 			else {
 				// Fill over the allowed area opens the warning dialog instead of showing the
 				// result.
-				Messagewarnig(conductorAreaHot*4+conductorAreaEGC, sqInchAllowed, "poo", 8d);
+				Messagewarnig(sqInchAllowed, sqInchAllowed, "", conductorAreaHot*4+conductorAreaEGC);
 			}
 		} else{
 			editTextCLoad.requestFocus();
@@ -939,9 +940,9 @@ public class ParallelFeeder extends AppCompatActivity {
 		t.showToast5(value);
 	}
 	private void showToast5(int pos) {
-		// Loads above 6000 A reset the field to "0.0" and clear the output. The text watcher then
+		// An empty field or a load above 6000 A resets the field to "0.0" and clears the output. The text watcher then
 		// reacts to that new text, and the raceway count is not changed.
-		if (Double.parseDouble(editTextCLoad.getText().toString())>6000) {
+		if (editTextCLoad.getText().toString().isEmpty() || Double.parseDouble(editTextCLoad.getText().toString())>6000) {
 			Log.v("editTextCLoad", editTextCLoad.getText().toString());
 			LoadConductor=0D;
 			editTextCLoad.setText("0.0");
@@ -1143,35 +1144,35 @@ public class ParallelFeeder extends AppCompatActivity {
 			// short code such as "RMC" or the label, depending on which code last set it.
 			if (raceway.equals("Electrical Metallic Tubing (EMT)") && 5.901<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(5.901, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("Electrical NoNometallic Tubing (ENT)") && 1.316<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(1.316, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("Flexible Metal Conduit (FMC)") && 5.027<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(5.027, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("Intermidiate Metal Conduit (IMC)") && 5.452<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(5.452, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("Liquidtight Flexible Metal Conduit (LFMC)") && 1.314<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(1.314, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("Rigid Metal Conduit (RMC)") && 11.663<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(11.663, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("PVC Conduit Schedule 80") && 10.239<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(10.239, sqInchAllowed, "", totalArea);
 			}
 			if (raceway.equals("PVC Conduit Schedule 40") && 11.427<conductorAreaHot*4+conductorAreaEGC) {
 				double totalArea=conductorAreaHot*4+conductorAreaEGC;
-				Messagewarnig(totalArea, sqInchAllowed, "poo", 8d);
+				Messagewarnig(11.427, sqInchAllowed, "", totalArea);
 			}
 
 			// The raw resource is reopened and parsed on every call, so each recalculation reads
@@ -1214,7 +1215,7 @@ public class ParallelFeeder extends AppCompatActivity {
 						textViewNote.setText(value);
 					}
 					else {
-						Messagewarnig(conductorAreaHot*4+conductorAreaEGC, sqInchAllowed, "poo",8d);
+						Messagewarnig(sqInchAllowed, sqInchAllowed, "", conductorAreaHot*4+conductorAreaEGC);
 					}
 				}
 				else {
@@ -1460,7 +1461,7 @@ public class ParallelFeeder extends AppCompatActivity {
 					conductorAreaHot=1.2968D;    
 				}  
 			} 
-			if (buttoninsulation.getText().equals("XHHW (75°C (167°F))") || buttoninsulation.getText().equals("XHHW-2 (90°C (194°F))") ){
+			if (buttoninsulation.getText().equals("XHHW (75°C (167°F))") || buttoninsulation.getText().equals("XHHW-2 (90°C (194°F))") || buttoninsulation.getText().equals("XHHW (90°C (194°F))") ){
 				if (conductorSizeHot.equals("1/0 AWG CU")) {
 					conductorAreaHot=0.1825D;    
 				}
@@ -2738,9 +2739,10 @@ public class ParallelFeeder extends AppCompatActivity {
 					imm.showSoftInput( ParallelFeeder.getEditTextCLoad(ParallelFeeder.this), InputMethodManager.SHOW_IMPLICIT);
 					ParallelFeeder.getResults( ParallelFeeder.this).setText("Service or Feeder Load must be between 1/0 awg ampacity ("+ParallelFeeder.getRangeLowValue( ParallelFeeder.this)+" amp) times the number of parallel conductors ("+ParallelFeeder.getNumerOfParallelConductors( ParallelFeeder.this)+") = "+ParallelFeeder.getRangeLowValue( ParallelFeeder.this)*ParallelFeeder.getNumerOfParallelConductors( ParallelFeeder.this)+" amp) as provides in 310.10 H (1), and 2000 kcmil ampacity ("+ParallelFeeder.getRangeHighValue( ParallelFeeder.this)+" amp) times the number of parallel conductors ("+ParallelFeeder.getNumerOfParallelConductors( ParallelFeeder.this)+") = "+ParallelFeeder.getRangeHighValue( ParallelFeeder.this)*ParallelFeeder.getNumerOfParallelConductors( ParallelFeeder.this)+" amp as the maximun size of conductors per Table 310.16 ");   
 				}
+				// PerfectDecimal on an empty field throws, and this listener has no catch, so an empty field stops here.
+				if (value.isEmpty()) return;
 				// The error set just above is cleared again here.
 				ParallelFeeder.getEditTextCLoad(ParallelFeeder.this).setError(null);
-				// PerfectDecimal on an empty field throws, and this listener has no catch.
 				String formatted = ParallelFeeder.this.PerfectDecimal( ParallelFeeder.getEditTextCLoad(ParallelFeeder.this).getText().toString(), 4,2);
 				ParallelFeeder.refreshConductorSizeHot(ParallelFeeder.this, formatted);
 				ParallelFeeder.this.getRacewayAreaHot() ;
