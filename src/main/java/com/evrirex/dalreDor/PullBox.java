@@ -48,6 +48,7 @@ public class PullBox extends AppCompatActivity implements
 
 	private static final String KEY = "WORKAROUND_FOR_BUG_19917_KEY";
 	private static final String VALUE = "WORKAROUND_FOR_BUG_19917_VALUE";
+	private static final String DATA_KEY = "PULLBOX_DATA_KEY";
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
@@ -79,6 +80,18 @@ public class PullBox extends AppCompatActivity implements
 		textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
 
 		data = new ArrayList<>();
+
+		if (savedInstanceState != null) {
+			@SuppressWarnings("unchecked")
+			ArrayList<HashMap<String, String>> saved = (ArrayList<HashMap<String, String>>) savedInstanceState
+					.getSerializable(DATA_KEY);
+			if (saved != null) {
+				data.addAll(saved);
+			}
+			if (!data.isEmpty()) {
+				textViewAreaHorizontal.setText(getBoxDimention());
+			}
+		}
 
 		final String[] from = { "pulltype" };
 
@@ -329,6 +342,7 @@ public class PullBox extends AppCompatActivity implements
 	public void onSaveInstanceState(Bundle outState) {
 		// Puts a fixed entry into the saved state, so it is never empty.
 		outState.putString(KEY, VALUE);
+		outState.putSerializable(DATA_KEY, data);
 		super.onSaveInstanceState(outState);
 	}
 
