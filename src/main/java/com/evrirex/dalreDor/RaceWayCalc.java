@@ -78,6 +78,14 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
         // Must be assigned before the adapter is built, because the adapter keeps this list object
         // and later edits must reach that same list.
         data = new ArrayList<HashMap<String, String>>();
+        if (savedInstanceState != null) {
+            @SuppressWarnings("unchecked")
+            ArrayList<HashMap<String, String>> saved =
+                    (ArrayList<HashMap<String, String>>) savedInstanceState.getSerializable("wireData");
+            if (saved != null) {
+                data.addAll(saved);
+            }
+        }
 
         // The keys are matched by position to the view ids below, so the two arrays must keep the
         // same order and length.
@@ -465,8 +473,10 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Adds one fixed entry to the saved state before the activity's own state is written.
+        // Adds one fixed entry and the wire rows to the saved state before the activity's own
+        // state is written.
         outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
+        outState.putSerializable("wireData", data);
         super.onSaveInstanceState(outState);
     }
 
