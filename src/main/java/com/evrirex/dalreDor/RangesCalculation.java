@@ -268,9 +268,9 @@ public class RangesCalculation extends ListActivity {
 							dialog = new Builder(RangesCalculation.this)
 							.title("Range calculation")
                             .titleColor(Color.WHITE)
-							.content(Html.fromHtml("3 @ 1.3KW<br>" +
-									"Since 1.3 < 1.75<br>" +
-									"Total VA = 1.3 x 3 = 4800VA<br>", Html.FROM_HTML_MODE_COMPACT))
+							.content(Html.fromHtml("3 @ 1.6KW<br>" +
+									"Since 1.6 < 1.75<br>" +
+									"Total VA = 1.6 x 3 = 4800VA<br>", Html.FROM_HTML_MODE_COMPACT))
 							.contentColor(Color.WHITE)
 							.backgroundColorRes(
 									R.color.material_blue_grey_800)
@@ -522,8 +522,8 @@ public class RangesCalculation extends ListActivity {
 									"From Column B<br>" +
 									"No. of appliances = 10<br>" +
 									"Demand factor = 0.34<br>" +
-									"VA = 0.34 x 8kw x 10 = 11250VA<br>" +
-									"VA = 27000VA<br>" +
+									"VA = 0.34 x 8kw x 10 = 27200VA<br>" +
+									"VA = 27200VA<br>" +
 									"------------------<br>" +
 									"10 @ 12kw<br>" +
 									"10 @ 15kw<br>" +
