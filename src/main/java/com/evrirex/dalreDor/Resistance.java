@@ -210,14 +210,15 @@ public class Resistance extends TabActivity {
     }
 
     /**
-     * super.onSaveInstanceState is not called here, so the default saving of view and tab state
-     * does not happen.
+     * super.onSaveInstanceState is called after the workaround entry is added, so the default
+     * saving of view and tab state happens.
      */
     @Override
     public void onSaveInstanceState(Bundle outState) {
         // Workaround for Android issue 19917
         outState.putString("WORKAROUND_FOR_BUG_19917_KEY",
                 "WORKAROUND_FOR_BUG_19917_VALUE");
+        super.onSaveInstanceState(outState);
 
     }
 }
