@@ -106,12 +106,16 @@ import java.util.HashMap;
     private void showToast(String result2) {try {
         // is there any text
         String result = imput.getText().toString();
-        // Only the last parsed number is checked for zero. The value added to the list is the text
+        // The typed number is parsed and checked for zero. The value added to the list is the text
         // shown in the dialog, with its unit.
         if (!result.isEmpty()) {
+            temp5 = Double.parseDouble(result);
             //check to see if user enter a zero instead of a number
             if (temp5 == 0) Toast
                     .makeText(this, "Value Can not be zero", Toast.LENGTH_SHORT)
+                    .show();
+            else if (radiogroup.getCheckedRadioButtonId() == -1) Toast
+                    .makeText(this, "Select a unit", Toast.LENGTH_SHORT)
                     .show();
             else {
                 HashMap<String, String> map = new HashMap<>();
@@ -175,7 +179,7 @@ import java.util.HashMap;
                     String str = imput.getText().toString();
                     if (str.isEmpty()) return;
                     String str2 = PerfectDecimal(str, 6, 2);
-                    // The last parsed value is kept in temp5 for the zero check in showToast. Text
+                    // The last parsed value is kept in temp5. Text
                     // that does not parse, such as a lone ".", throws here and is only logged, so
                     // temp5 keeps its earlier value.
                     temp5=Double.parseDouble(imput.getText().toString());
