@@ -155,17 +155,19 @@ public class ShortCircuit extends AppCompatActivity {
 		radioGroup1.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup radioGroup1, int checkedId) {
-				// Switching phase changes only the transformer button's label. transformerSize is
-				// not updated, so the calculation keeps the previously selected size.
+				// Switching phase resets the transformer button's label and transformerSize to a
+				// default size.
 				switch (checkedId) {
 					case R.id.radio00:
 						phaseMode = "threephase";
 						// The label drops the " kva" suffix used by the size dialog.
+						transformerSize = 75.0;
 						transformerButton.setText("75");
 						table1();
 						break;
 					case R.id.radio11:
 						phaseMode = "single";
+						transformerSize = 50.0;
 						transformerButton.setText("50");
 						table1();
 						break;
@@ -328,8 +330,8 @@ public class ShortCircuit extends AppCompatActivity {
 						// The value after the slash becomes the calculation voltage, e.g.
 						// "120/208" gives 208.
 						voltage = Double.parseDouble(selection[1]);
-						// Only the label is reset to a default size. transformerSize keeps its
-						// earlier value.
+						// The label and transformerSize are reset to a default size.
+						transformerSize = (arg1 == 0) ? 50.0 : (arg1 == 1) ? 75.0 : 150.0;
 						transformerButton.setText((arg1 == 0) ? "50" : (arg1 == 1) ? "75" : "150");
 						voltageButton.setText(insulation[arg1]);
 						table1();
@@ -685,8 +687,13 @@ public class ShortCircuit extends AppCompatActivity {
 				return "";
 			} else {
 				// Text such as a single dot passes the empty check but makes parseDouble throw
-				// NumberFormatException, and that exception is not caught in this method.
-				impedancePercent = Double.parseDouble(impedanceInput.getText().toString());
+				// NumberFormatException, which is reported like an empty field.
+				try {
+					impedancePercent = Double.parseDouble(impedanceInput.getText().toString());
+				} catch (NumberFormatException e) {
+					impedanceInput.setError("invalid entry");
+					return "";
+				}
 			}
 		}
 
@@ -906,7 +913,12 @@ public class ShortCircuit extends AppCompatActivity {
 		// The length is checked after the multiplier and the short-circuit current have already
 		// been stored in their fields, so those fields change even when this check returns early.
 		if (!StringUtils.isNullOrEmpty(length)) {
-			lengthValue = Double.parseDouble(length);
+			try {
+				lengthValue = Double.parseDouble(length);
+			} catch (NumberFormatException e) {
+				lengthInput.setError("invalid entry");
+				return "";
+			}
 		} else {
 			lengthInput.setError("invalid entry");
 			Toast.makeText(this, "Length can not be null", Toast.LENGTH_SHORT).show();
