@@ -70,7 +70,7 @@ public class Triangle extends AppCompatActivity {
             case 0://Z
                 title = "Impedance [Z]";
                 message = "Enter the value in ohms";
-                maxIntegerDigits = 2;
+                maxIntegerDigits = 4;
                 break;
             case 2:
                 title = "Resistance [R]";
@@ -285,9 +285,8 @@ public class Triangle extends AppCompatActivity {
     /**
      * Runs doCalculos once for each pair of known values that still leaves a related value unset.
      * doCalculos calls back here while PF is below 1, so the two methods recurse into each other.
-     * counterLoop caps the depth at 25 calls per run. Only clearResultsAndResetCounter sets it
-     * back to 0, so after 25 total calls this method only shows the warning until that reset
-     * happens.
+     * counterLoop caps the depth at 25 calls per run. showToast sets it back to 0 before each
+     * run, as does clearResultsAndResetCounter.
      */
     private void checkFormulas() {
         // The counter is incremented before the check, so the 25th call is the first one to show
@@ -836,6 +835,7 @@ public class Triangle extends AppCompatActivity {
             }
             // This runs after every confirmed input, including a rejected power factor. Other
             // values can still be derived from the fields already set.
+            counterLoop = 0;
             doCalculos();
             if (PF < 1) {
                 ScrollViewLoad.post(new Runnable() {
