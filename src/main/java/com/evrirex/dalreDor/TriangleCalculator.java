@@ -13,6 +13,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Right-triangle solver. Sides a and b are the legs, c is the hypotenuse, and alpha and beta are
@@ -27,7 +29,7 @@ public class TriangleCalculator extends AppCompatActivity {
      * Every output and every trimmed input uses this format, so values show exactly two decimals.
      * "#.00" prints no leading zero, so 0.5 shows as ".50".
      */
-    private DecimalFormat df = new DecimalFormat("#.00");
+    private DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     /**
      * Every text watcher except beta's calls this, but it only logs.
@@ -41,6 +43,7 @@ public class TriangleCalculator extends AppCompatActivity {
      * b and alpha are all filled, the a+b branch runs and overwrites alpha and beta.
      */
     public void Calculate(View v) {
+        try {
         // When all five fields are filled there is nothing to derive, so nothing is recomputed and
         // the area text is left as it was.
         if (sideA.getText().length() > 0 &&
@@ -56,12 +59,12 @@ public class TriangleCalculator extends AppCompatActivity {
         {
             // Hypotenuse by Pythagoras. For a=3 and b=4, c = sqrt(9+16) = 5.
             double c = Math.sqrt(Math.pow(Double.parseDouble(sideA.getText().toString()),2)+Math.pow(Double.parseDouble(sideB.getText().toString()),2));
-            // With a=3 and c=5, asin(0.6) is about 36.87 degrees. That value goes into the beta
-            // field and its complement, 53.13, into alpha.
+            // With a=3 and c=5, asin(0.6) is about 36.87 degrees. That value goes into the alpha
+            // field and its complement, 53.13, into beta.
             double alpha = Math.asin(Double.parseDouble(sideA.getText().toString())/c);
             sideC.setText(df.format(c));
-            sideBeta.setText(df.format(Math.toDegrees(alpha)));
-            sideAlpha.setText(df.format(90-(Math.toDegrees(alpha))));
+            sideAlpha.setText(df.format(Math.toDegrees(alpha)));
+            sideBeta.setText(df.format(90-(Math.toDegrees(alpha))));
 
         }
 
@@ -75,10 +78,10 @@ public class TriangleCalculator extends AppCompatActivity {
                 if(Double.parseDouble(sideC.getText().toString())>Double.parseDouble(sideA.getText().toString())) {
                     // For c=5 and a=3, b = sqrt(25-9) = 4.
                     b = Math.sqrt(Math.pow(Double.parseDouble(sideC.getText().toString()),2)-Math.pow(Double.parseDouble(sideA.getText().toString()),2));
-                    double beta = Math.asin(Double.parseDouble(sideA.getText().toString())/Double.parseDouble(sideC.getText().toString()));
+                    double alpha = Math.asin(Double.parseDouble(sideA.getText().toString())/Double.parseDouble(sideC.getText().toString()));
                     sideB.setText(df.format(b));
-                    sideBeta.setText(df.format(Math.toDegrees(beta)));
-                    sideAlpha.setText(df.format(90-(Math.toDegrees(beta))));
+                    sideAlpha.setText(df.format(Math.toDegrees(alpha)));
+                    sideBeta.setText(df.format(90-(Math.toDegrees(alpha))));
                 }
                 else {
                     Toast.makeText(this, "Side C must be greater than side A", Toast.LENGTH_SHORT).show();
@@ -194,6 +197,9 @@ public class TriangleCalculator extends AppCompatActivity {
             // For a right triangle the area is half the product of the legs: 3·4/2 = 6.
             double s = (Double.parseDouble(sideA.getText().toString())*Double.parseDouble(sideB.getText().toString()))/2;
             area.setText(String.format("Area = %s\nPerimeter = %s",df.format(s),df.format(p)));
+        }
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Please enter valid numbers", Toast.LENGTH_SHORT).show();
         }
     }
 
