@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Activity that lists raceways picked for an inside U pull and shows box dimensions from the last
- * raceway size chosen. It also acts as the TextSwitcher view factory and the help button listener.
+ * Activity that lists raceways picked for an inside U pull and shows box dimensions from the largest
+ * raceway size in the list. It also acts as the TextSwitcher view factory and the help button listener.
  */
 public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFactory, View.OnClickListener {
 
@@ -42,10 +42,21 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
     private TextSwitcher mSwitcher;
     private TextView textViewAreaHorizontal;
     /**
-     * Holds the size of the most recently picked raceway, not the largest in the list; stays null
+     * Holds the size of the largest raceway in the list once a row is added; stays null
      * until the first pick, so getBoxDimention must not run before then.
      */
     Double racewaySize;
+
+    /**
+     * Sets racewaySize to the largest size stored in the rows of the list.
+     */
+    private void useLargestRacewaySize() {
+        double largest = 0;
+        for (HashMap<String, String> row : data) {
+            largest = Math.max(largest, Double.parseDouble(row.get("racewaysize")));
+        }
+        racewaySize = largest;
+    }
 
     private String wireSize;
     int index;
@@ -203,11 +214,12 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
             case R.id.delete:
                 data.remove(info.position);
                 adapter.notifyDataSetChanged();
-                // After deleting, the dimensions still use the last picked size, not one taken
-                // from the remaining rows. The text is cleared only when the list becomes empty.
-                if (data.size() > 0)
+                // After deleting, the dimensions use the largest size among the remaining rows.
+                // The text is cleared only when the list becomes empty.
+                if (data.size() > 0) {
+                    useLargestRacewaySize();
                     textViewAreaHorizontal.setText(getBoxDimention());
-                else
+                } else
                     textViewAreaHorizontal.setText("");
                 return true;
             default:
@@ -339,7 +351,8 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
 
                         data.add(item1);
                         adapter.notifyDataSetChanged();
-                        // Refreshed after every add from the size just picked.
+                        // Refreshed after every add from the largest size in the list.
+                        useLargestRacewaySize();
                         textViewAreaHorizontal.setText(getBoxDimention());
 
                     }
