@@ -266,7 +266,7 @@ public class WyeTransformer extends AppCompatActivity
 
     /**
      * Clears the four boxes before zeroing the numbers. Each setText("") runs its watcher, which
-     * returns early on empty text, so the old values survive until they are zeroed here.
+     * zeroes its value on empty text, and the values are zeroed here as well.
      */
     private void reset() {
 
@@ -542,6 +542,8 @@ public class WyeTransformer extends AppCompatActivity
                             int pos = EditTextPower.getText().length();
                             EditTextPower.setSelection(pos);
                         }
+                    } else {
+                        Boxone = 0.0;
                     }
                 } catch(Exception e){
                     e.printStackTrace ();
@@ -589,6 +591,8 @@ public class WyeTransformer extends AppCompatActivity
                             int pos = EditTextIline.getText().length();
                             EditTextIline.setSelection(pos);
                         }
+                    } else {
+                        Boxtwo = 0.0;
                     }
                 } catch(Exception e){
                     e.printStackTrace ();
@@ -634,6 +638,8 @@ public class WyeTransformer extends AppCompatActivity
                             int pos = editTextEline.getText().length();
                             editTextEline.setSelection(pos);
                         }
+                    } else {
+                        Boxthree = 0.0;
                     }
                 } catch(Exception e){
                     e.printStackTrace ();
@@ -679,6 +685,8 @@ public class WyeTransformer extends AppCompatActivity
                             int pos = EditTextIphase.getText().length();
                             EditTextIphase.setSelection(pos);
                         }
+                    } else {
+                        Boxfour = 0.0;
                     }
                 } catch(Exception e){
                     e.printStackTrace ();
