@@ -400,7 +400,7 @@ public class holesaw extends AppCompatActivity {
         selectSize = findViewById(R.id.ButtonSize);
         selecttype = findViewById(R.id.ButtonType);
         textViewHoleSawSize = findViewById(R.id.textViewHoleSawSize);
-        textViewHoleSawSize.setText("2 in\n" + "50.8 mm");
+        textViewHoleSawSize.setText("2-1/8 in\n" + "54.0 mm");
         // Each row holds an inch label and its diameter in mm, with ascending mm. holeSawSize()
         // parses column 1 as a double and stops at the first fit, so any new row must keep the
         // order and a plain decimal number.

@@ -89,7 +89,7 @@ public class PipeBendTest {
     @Test
     public void holeSawSizeAndItsPage() {
         holesaw saw = Nav.card(page(), 5, holesaw.class);
-        assertEquals("2 in\n50.8 mm", text(saw, R.id.textViewHoleSawSize));
+        assertEquals("2-1/8 in\n54.0 mm", text(saw, R.id.textViewHoleSawSize));
         saw.onClick(null);
         LaunchHelp help = Nav.next(saw, LaunchHelp.class);
         assertEquals("file:///android_asset/holesawsize.html",
