@@ -370,10 +370,10 @@ public class LoadAddFasterInPlace extends AppCompatActivity implements ViewSwitc
         final InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(input1.getWindowToken(), 0);
         if (!input1.getText().toString().isEmpty()) {
-            // Leading zeros are stripped, but a lone zero is kept, so "007" becomes "7" and "0"
-            // stays "0".
+            // Leading zeros before a digit are stripped, so "007" becomes "7", and "0" and "0."
+            // stay.
             Double Find = Double.parseDouble(
-                    input1.getText().toString().replaceFirst("^0+(?!$)", ""));
+                    input1.getText().toString().replaceFirst("^0+(?=\\d)", ""));
             // A zero entry is refused with a toast and adds no row.
             if (Find == 0) {
                 Context context = this;
