@@ -189,9 +189,9 @@ public class Capacitance extends TabActivity {
 
 	@Override
 	public void onSaveInstanceState(final Bundle outState) {
-		// The bundle gets one fixed entry and super is not called, so no view state of the tab
-		// host is saved here.
+		// The bundle gets one fixed entry before super saves the view state of the tab host.
 		outState.putString("WORKAROUND_FOR_BUG_19917_KEY", "WORKAROUND_FOR_BUG_19917_VALUE");
+		super.onSaveInstanceState(outState);
 	}
 
 	@Override

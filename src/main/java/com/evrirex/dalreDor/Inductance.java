@@ -279,9 +279,10 @@ public class Inductance extends TabActivity {
     public void onSaveInstanceState(Bundle savedInstanceState) {
         final String written = "WORKAROUND_FOR_BUG_19917_KEY";
         final String yes = "WORKAROUND_FOR_BUG_19917_VALUE";
-        // Unlike Grounding, the superclass is never called here, so the tab host does not add its
-        // own state to this bundle.
+        // As in Grounding, the superclass is called after the entry, so the tab host adds its own
+        // state to this bundle.
         savedInstanceState.putString(written, yes);
+        super.onSaveInstanceState(savedInstanceState);
     }
 
 
