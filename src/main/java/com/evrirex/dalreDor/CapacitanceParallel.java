@@ -467,6 +467,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 			// entry.
 			if (!imput.getText().toString().isEmpty())
 			{
+				temp5 = Double.parseDouble(imput.getText().toString());
 				if(temp5==0){
 					Toast t = Toast.makeText(this, "Value Can not be zero", Toast.LENGTH_SHORT);
 

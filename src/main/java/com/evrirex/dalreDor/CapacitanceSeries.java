@@ -149,8 +149,13 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
      */
     private void showToast(String text) {
         if (!imput.getText().toString().isEmpty()) {
-            // temp5 holds the last parsed input, so a zero entry is refused here rather than
-            // giving a zero divisor later.
+            // temp5 holds the parsed input, so a zero entry is refused here rather than
+            // giving a zero divisor later. Text that is not a number adds nothing.
+            try {
+                temp5 = Double.parseDouble(imput.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             if (temp5 == 0) {
                 Toast.makeText(CapacitanceSeries.this, "Value Can not be zero", Toast.LENGTH_SHORT).show();
             } else {

@@ -282,7 +282,7 @@ public class InductanceParallel extends AppCompatActivity implements
             if(imput.getText().toString().isEmpty()){
                 // nothing entered, nothing to add
             }
-            else if(temp5==0)
+            else if(Double.parseDouble(imput.getText().toString())==0)
             {
                 Toast.makeText(InductanceParallel.this, "Value Can not be zero", Toast.LENGTH_SHORT).show();
 

@@ -561,7 +561,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 		{
 			if (!imput.getText().toString().isEmpty())
 			{
-
+				temp5 = Double.parseDouble(imput.getText().toString());
 				if (temp5 == 0)
 				{
 					Toast toast;

@@ -98,8 +98,9 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 		try {
 
             if(!imput.getText().toString().isEmpty()) {
-			// temp5 holds the last number parsed from the input field; zero is rejected before a
+			// temp5 holds the number parsed from the input field; zero is rejected before a
 			// row is added, because its reciprocal would be infinite in the total.
+			temp5 = Double.parseDouble(imput.getText().toString());
 			if (temp5 == 0){
 				Toast.makeText(ResistanceParallel.this,
 						"Value Can not be zero", Toast.LENGTH_SHORT).show();
