@@ -138,7 +138,13 @@ public class Temperature extends AppCompatActivity {
                         // An unknown id leaves the current scale as it is and skips recomputing.
                         return;
                 }
-                getDistance();
+                // Text that is not a number, such as "." or "-", makes parseDouble throw; it is
+                // caught here as in the text watcher.
+                try {
+                    getDistance();
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         });
         input.addTextChangedListener(new TextWatcher() {
