@@ -46,6 +46,9 @@ public class ConversionsTest {
         type(temperature, R.id.editText1, "");
         temperature.findViewById(R.id.radio2).performClick();
         assertEquals("Value can not be null", ShadowToast.getTextOfLatestToast());
+        // a lone point, then another unit: the screen stays
+        type(temperature, R.id.editText1, ".");
+        temperature.findViewById(R.id.radio1).performClick();
 
         Energy energy = Nav.card(page(), 2, Energy.class);
         shown = type(energy, R.id.editText1, "1");
@@ -104,5 +107,11 @@ public class ConversionsTest {
         ((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideB)).setText("4");
         triangle.Calculate(null);
         assertTrue(((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideC)).getText().toString().startsWith("5"));
+        // alpha lies opposite side a: sin alpha = 3 / 5
+        assertEquals("36.87", ((EditText) triangle.findViewById(R.id.editTextNumberDecimalAngleAlpha)).getText().toString());
+        ((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideA)).setText(".");
+        ((EditText) triangle.findViewById(R.id.editTextNumberDecimalSideC)).setText("");
+        triangle.Calculate(null);
+        assertEquals("Please enter valid numbers", ShadowToast.getTextOfLatestToast());
     }
 }

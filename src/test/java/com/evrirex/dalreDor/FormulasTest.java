@@ -62,6 +62,11 @@ public class FormulasTest {
         assertTrue(total(0, 1, ResistanceParallel.class, "100", "100").startsWith("50"));
         assertTrue(total(2, 0, CapacitanceSeries.class, "2", "2").startsWith("1"));
         assertTrue(total(1, 1, InductanceParallel.class, "2", "3").startsWith("1.2"));
+        // three equal parts: a third of one in series, a third in parallel
+        assertEquals("1 F", total(2, 0, CapacitanceSeries.class, "3", "3", "3"));
+        assertEquals("1 H", total(1, 1, InductanceParallel.class, "3", "3", "3"));
+        // a lone point adds no row that would stop the total
+        assertEquals("1.5 H", total(1, 1, InductanceParallel.class, "3", ".", "3"));
         total(0, 1, ResistanceParallel.class, "0");
         assertEquals("Value Can not be zero", ShadowToast.getTextOfLatestToast());
     }
@@ -93,6 +98,10 @@ public class FormulasTest {
         ((EditText) wheel.findViewById(R.id.editTextV1)).setText("120");
         ((EditText) wheel.findViewById(R.id.EditTextV11)).setText("12");
         assertEquals("1200.0", ((TextView) wheel.findViewById(R.id.textViewR1)).getText().toString());
+        // a divisor typed as 0.5 passes through 0; the wheel keeps calculating
+        Nav.type(wheel, R.id.EditTextV11, "0");
+        Nav.type(wheel, R.id.EditTextV11, "0.5");
+        assertEquals("28800.0", Nav.text(wheel, R.id.textViewR1));
         wheel.OnClickPie2(wheel.findViewById(R.id.ImageView2));
         Nav.next(wheel, MainActivityads2.class);
     }

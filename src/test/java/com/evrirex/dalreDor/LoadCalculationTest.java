@@ -121,6 +121,9 @@ public class LoadCalculationTest {
             chargers.findViewById(R.id.btAddDryers).performClick();
             add(R.id.editTextEVCAmps, "7200");
         }
+        // OK on the empty field adds nothing
+        chargers.findViewById(R.id.btAddDryers).performClick();
+        Nav.dialog().getActionButton(DialogAction.POSITIVE).performClick();
         ok(dwelling, chargers, R.id.btOkDryers);
         assertEquals("14400.0VA", text(dwelling, R.id.TextViewTotalEVC));
         assertEquals("14400.0VA", text(dwelling, R.id.TextViewTotalVA));

@@ -58,6 +58,25 @@ public class RacewayFillTest {
     }
 
     @Test
+    public void anotherInsulationClearsTheSizeItDoesNotList() {
+        ActivityController<RaceWayCalc> calc = Robolectric.buildActivity(RaceWayCalc.class).setup();
+        calc.get().findViewById(R.id.btAdd).performClick();
+        AddWire add = Nav.next(calc.get(), AddWire.class);
+        add.findViewById(R.id.buttoninsulation).performClick();
+        Nav.pick("THHW");
+        add.findViewById(R.id.Buttonsize).performClick();
+        Nav.pick("2000 kcmil");
+        add.findViewById(R.id.Buttonquantity).performClick();
+        Nav.pick("1");
+        // this insulation's sizes stop at 500 kcmil
+        add.findViewById(R.id.buttoninsulation).performClick();
+        Nav.pick("TWN75, T90 NYLON");
+        add.findViewById(R.id.btOk).performClick();
+        calc.pause().resume();
+        assertEquals(0, ((ListView) calc.get().findViewById(R.id.listview)).getAdapter().getCount());
+    }
+
+    @Test
     public void editingAndDeletingAGroupChangesTheResult() {
         Nav.unlock("RaceWayCalc");
         ActivityController<RaceWayCalc> calc = Robolectric.buildActivity(RaceWayCalc.class).setup();
