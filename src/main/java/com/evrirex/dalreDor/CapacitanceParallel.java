@@ -89,7 +89,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 	}
 
 
-	private String GetTotalResistance() {
+	private String GetTotalCapacitance() {
 		Double rData = 0.0;
 		for (final HashMap<String, String> map : data) {
 			final String value = map.get("rValue");
@@ -119,10 +119,10 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 
 		}
 
-		return getDistance(rData);
+		return formatWithUnit(rData);
 	}
 
-	private String getDistance(Double d) {
+	private String formatWithUnit(Double d) {
 		Double result = d;
 		final String[] units = {" F", " \u00B5F", " nF"};
 		int i = 0;
@@ -378,7 +378,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 				}
 				adapter.notifyDataSetChanged();
 				listview.setSelection(adapter.getCount() - 1);
-				textViewrtotal.setText(GetTotalResistance());
+				textViewrtotal.setText(GetTotalCapacitance());
 				return true;
 
 			default:
@@ -485,7 +485,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 					adapter.notifyDataSetChanged();
 					listview.setSelection(adapter.getCount() - 1);
 
-					textViewrtotal.setText(GetTotalResistance());
+					textViewrtotal.setText(GetTotalCapacitance());
 				}
 			}
 		} catch (Exception e) {

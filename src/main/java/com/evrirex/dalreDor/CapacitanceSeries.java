@@ -86,7 +86,7 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
      * Series total computed as 1/(1/C1+...+1/Cn); e.g. 2 F and 2 F give 1 F. Values are scaled
      * to farads here, with µF and nF taking factors of 0.000001 and 0.000000001.
      */
-    private String GetTotalResistance() {
+    private String GetTotalCapacitance() {
         Double R = 0.0;
         for (HashMap<String, String> farad : data) {
             // Each rValue is "<number> <unit>", so f[1] must exist; an entry with no space throws
@@ -104,14 +104,14 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
         }
         // An empty list gives 1.0 / 0.0, which is Infinity; callers only reach this with two or
         // more items.
-        return getDistance(Double.valueOf(1.0 / R));
+        return formatWithUnit(Double.valueOf(1.0 / R));
     }
 
     /**
      * Formats a value in farads, stepping down the unit list while it is below 1, at most
      * twice, so the label is always one of F, µF or nF.
      */
-    private String getDistance(Double F) {
+    private String formatWithUnit(Double F) {
         String type = " F";
         String[] units = {" F", " \u00b5F", " nF"};
 
@@ -170,7 +170,7 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
 
                 // A single item is shown as entered, with no unit conversion.
                 if (data.size() > 1) {
-                    textViewrtotal.setText(GetTotalResistance());
+                    textViewrtotal.setText(GetTotalCapacitance());
                 } else if (data.size() == 1) {
                     textViewrtotal.setText(item.get("rValue"));
                 } else {
@@ -292,7 +292,7 @@ public class CapacitanceSeries extends AppCompatActivity implements ViewSwitcher
                 adapter.notifyDataSetChanged();
                 listview.setSelection(adapter.getCount() - 1);
                 if (data.size() > 1) {
-                    textViewrtotal.setText(GetTotalResistance());
+                    textViewrtotal.setText(GetTotalCapacitance());
                 } else if (data.size() == 1) {
                     textViewrtotal.setText(s);
                 } else {

@@ -187,7 +187,7 @@ public class InductanceParallel extends AppCompatActivity implements
                     int selectedId = getRadiogroup().getCheckedRadioButtonId();
                     // The label shown next to the value comes from the checked radio button's
                     // first word, such as "H" from "H (X1)". This keeps the unit token in the same
-                    // form GetTotalResistance parses.
+                    // form GetTotalInductance parses.
                     setRadioButton((RadioButton)a.getCustomView().findViewById(selectedId));
                     String Content=getRadioButton().getText().toString();
                     String[] temp2=Content.split("\\s+");
@@ -299,7 +299,7 @@ public class InductanceParallel extends AppCompatActivity implements
                 // A single entry is its own total, so the combining formula is used only from two
                 // entries up.
                 if (data.size()>1) {
-                    textViewrtotal.setText(GetTotalResistance());
+                    textViewrtotal.setText(GetTotalInductance());
 
                 }
                 else if (data.size()==1) {
@@ -320,7 +320,7 @@ public class InductanceParallel extends AppCompatActivity implements
      * of the sum of reciprocals: entries of 2 H and 3 H give 1 / (1/2 + 1/3) = 1.2 H. An entry whose unit is none
      * of H, MH or µH adds nothing to either total.
      */
-    private String GetTotalResistance(){
+    private String GetTotalInductance(){
         Double sum=0.0,temp2 = 1.0;
         for(HashMap<String, String> map: data){
             String[] rvValue = map.get("rValue").split(" ");
@@ -337,16 +337,16 @@ public class InductanceParallel extends AppCompatActivity implements
         Log.v("tito1",String.valueOf(temp2/sum));
         Log.v("tito2",String.valueOf(temp2));
         Log.v("tito3",String.valueOf(sum));
-        Log.v("tito",getDistance(sum));
+        Log.v("tito",formatWithUnit(sum));
         Log.v("Engineering", Engineering.convert((temp2/sum),2));
-        return getDistance(1.0/sum);
+        return formatWithUnit(1.0/sum);
     }
     /**
      * Multiplies by 1000 while the value is below 1, stepping at most twice, so the index stays
      * inside units. For example, 0.0025 becomes "2.5 MH". Values of 1 and above keep the " H"
      * suffix unchanged.
      */
-    private String getDistance(Double inputvalue) {
+    private String formatWithUnit(Double inputvalue) {
         int X = 0;
         Double distance = inputvalue;
         String[] units = {" H"," MH"," \u00B5H"};
@@ -411,7 +411,7 @@ public class InductanceParallel extends AppCompatActivity implements
                 // This follows the same total rules as adding: combine two or more, show a lone
                 // entry as is, otherwise show zero.
                 if (data.size()>1) {
-                    textViewrtotal.setText(GetTotalResistance());
+                    textViewrtotal.setText(GetTotalInductance());
                 }
                 else if (data.size()==1) {
                     textViewrtotal.setText(str2);

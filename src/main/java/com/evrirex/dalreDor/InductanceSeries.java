@@ -106,7 +106,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 	 * Sums every row after converting it to henries. A row whose rValue has no space throws
 	 * ArrayIndexOutOfBoundsException here, and a unit other than H, MH or µH adds nothing.
 	 */
-	private String GetTotalResistance()
+	private String GetTotalInductance()
 	{
 
 		Double CTotal = 0.0d;
@@ -134,31 +134,31 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 			}
 		}
 
-		return getDistance(CTotal);
+		return formatWithUnit(CTotal);
 	}
 
 	/**
 	 * Takes a total in henries and picks the display unit by its size. A total of 0.0025 becomes
 	 * "2.5 MH".
 	 */
-	private String getDistance(Double distanceInMetters)
+	private String formatWithUnit(Double henries)
 	{
-		String newDistance = distanceInMetters.toString();
+		String newValue = henries.toString();
 		String units = " H";
 
-		if (distanceInMetters >= 0.001 && distanceInMetters < 1)
+		if (henries >= 0.001 && henries < 1)
 		{
 			units = " MH";
-			newDistance = distanceInMetters * 1000 + "";
-		} else if (distanceInMetters > 0 && distanceInMetters < 0.001)
+			newValue = henries * 1000 + "";
+		} else if (henries > 0 && henries < 0.001)
 		{
 			units = " " + "\u00B5" + "H";
-			newDistance = distanceInMetters * 1000 * 1000 + "";
+			newValue = henries * 1000 * 1000 + "";
 		}
 
 
 		// for example .4560000
-		BigDecimal big = new BigDecimal(newDistance);
+		BigDecimal big = new BigDecimal(newValue);
 		big = big.stripTrailingZeros();
 
 		// Keeps up to ten decimals, so a total of 0.000001 still shows as nonzero.
@@ -205,7 +205,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 		radio2 = (RadioButton) a.getCustomView().findViewById(R.id.option3);
 
 		// The first word of each label becomes the unit suffix, through the split in
-		// afterTextChanged, so changing these strings changes what GetTotalResistance can parse.
+		// afterTextChanged, so changing these strings changes what GetTotalInductance can parse.
 		radio0.setText("H (X1)");
 		radio1.setText("MH (X0.001)");
 		radio2.setText("\u00B5" + "H (X0.000001)");
@@ -452,7 +452,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 				adapter.notifyDataSetChanged();
 				listview.setSelection(adapter.getCount() - 1);
 
-				textViewrtotal.setText(GetTotalResistance());
+				textViewrtotal.setText(GetTotalInductance());
 
 				return true;
 
@@ -582,7 +582,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 					adapter.notifyDataSetChanged();
 
 					listview.setSelection(adapter.getCount() - 1);
-					textViewrtotal.setText(GetTotalResistance());
+					textViewrtotal.setText(GetTotalInductance());
 				}
 			}
 

@@ -207,10 +207,10 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 								// and band2=7 give "47"; times band3=100.0 that is 4700.0 ohms,
 								// shown as "4.7 KΩ".
 								resistancevalue=Double.parseDouble(region)*band3;
-								// getDistance also rewrites the four band description labels, so
+								// formatWithUnit also rewrites the four band description labels, so
 								// it must run after the band fields are updated, or the labels
 								// would show the old values.
-								resistanceValue.setText(getDistance(resistancevalue)+" ±"+band4+"%");
+								resistanceValue.setText(formatWithUnit(resistancevalue)+" ±"+band4+"%");
 								// dialog is read when a row is tapped, not when the listener is
 								// made. By then the assignment below has stored the dialog now on
 								// screen.
@@ -381,7 +381,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 								final String secondsign=Integer.toString(band2);
 								String region=firstsign+secondsign;
 								resistancevalue=Double.parseDouble(region)*band3;
-								resistanceValue.setText(getDistance(resistancevalue)+" ±"+band4+"%");
+								resistanceValue.setText(formatWithUnit(resistancevalue)+" ±"+band4+"%");
 								dialog.dismiss();
 					}
 							  
@@ -585,7 +585,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 								// new multiplier with the digits picked earlier. With the defaults
 								// 1 and 0, Gold gives 10 * 0.1 = 1.0 ohm, shown as "1.0 Ω".
 								resistancevalue=Double.parseDouble(region)*band3;
-								resistanceValue.setText(getDistance(resistancevalue)+" ±"+band4+"%");
+								resistanceValue.setText(formatWithUnit(resistancevalue)+" ±"+band4+"%");
 								dialog.dismiss();
 					}
 							  
@@ -775,7 +775,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 						resistancevalue=Double.parseDouble(region)*band3;
 						// band4 is a Double, so it prints with a decimal point: 5.0 shows as
 						// "±5.0%" and 0.25 as "±0.25%".
-						resistanceValue.setText(getDistance(resistancevalue)+" ±"+band4+"%");
+						resistanceValue.setText(formatWithUnit(resistancevalue)+" ±"+band4+"%");
 						dialog.dismiss();
 					}
 								  
@@ -798,7 +798,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 		}
 	}
 	// Refreshes the band descriptions and formats the value with a metric prefix
-	public String getDistance(Double LR) {  
+	public String formatWithUnit(Double LR) {  
 		// The labels are refreshed on every format call, so any caller of this method also changes
 		// what the description views show.
 		TextViewAdescription.setText(getString(R.string.adescription)+" -> "+band1);
@@ -862,7 +862,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 			e.printStackTrace();
 		}
 		// The views must be looked up before the band images and labels below are set. Any later
-		// getDistance call also relies on these fields.
+		// formatWithUnit call also relies on these fields.
 		ImageViewBand1=(ImageView) findViewById(R.id.ImageViewBand1);
 		ImageViewBand2=(ImageView) findViewById(R.id.ImageViewBand2);
 		ImageViewBand3=(ImageView) findViewById(R.id.ImageViewBand3);

@@ -134,7 +134,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
         TextViewDdescription = findViewById(R.id.textViewDdescription);
         TextViewEdescription = findViewById(R.id.textViewEdescription);
 
-        // These initial labels use the same format as getDistance, built from the default bands 1,
+        // These initial labels use the same format as formatWithUnit, built from the default bands 1,
         // 0, 3, 1000.0 and 5.0.
         TextViewAdescription.setText(getString(R.string.adescription) + " -> " + band1);
         TextViewBdescription.setText(getString(R.string.bdescription) + " -> " + band2);
@@ -157,7 +157,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
         Bitmap bmp5 = BitmapFactory.decodeResource(getResources(), R.drawable.gold);
         ImageViewBand5.setImageBitmap(bmp5);
 
-        // This starting text is a fixed string rather than a call to getDistance. It is replaced
+        // This starting text is a fixed string rather than a call to formatWithUnit. It is replaced
         // on the first pick from any band.
         resistanceValue.setText(" 103 K\u2126 \u00B15%");
 
@@ -315,7 +315,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                         // band3 are single digits 0–9, so s always has exactly three characters.
                         resistancevalue = Double.parseDouble(s) * band4;
 
-                        resistanceValue.setText(getDistance(resistancevalue) + " \u00B1" + band5 + "%");
+                        resistanceValue.setText(formatWithUnit(resistancevalue) + " \u00B1" + band5 + "%");
                         // This closes the dialog stored in the shared field. That field is
                         // assigned below before show(), so it is set before any row can be
                         // clicked.
@@ -485,7 +485,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                         String s = Integer.toString(band1) + Integer.toString(band2) + Integer.toString(band3);
                         resistancevalue = Double.parseDouble(s) * band4;
 
-                        resistanceValue.setText(getDistance(resistancevalue) + " \u00B1" + band5 + "%");
+                        resistanceValue.setText(formatWithUnit(resistancevalue) + " \u00B1" + band5 + "%");
                         dialog.dismiss();
                     }
                 });
@@ -649,7 +649,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                         String s = Integer.toString(band1) + Integer.toString(band2) + Integer.toString(band3);
                         resistancevalue = Double.parseDouble(s) * band4;
 
-                        resistanceValue.setText(getDistance(resistancevalue) + " \u00B1" + band5 + "%");
+                        resistanceValue.setText(formatWithUnit(resistancevalue) + " \u00B1" + band5 + "%");
                         dialog.dismiss();
                     }
                 });
@@ -852,7 +852,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                         String s = Integer.toString(band1) + Integer.toString(band2) + Integer.toString(band3);
                         resistancevalue = Double.parseDouble(s) * band4;
 
-                        resistanceValue.setText(getDistance(resistancevalue) + " \u00B1" + band5 + "%");
+                        resistanceValue.setText(formatWithUnit(resistancevalue) + " \u00B1" + band5 + "%");
                         dialog.dismiss();
                     }
                 });
@@ -1029,7 +1029,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                         // refreshed.
                         String s = Integer.toString(band1) + Integer.toString(band2) + Integer.toString(band3);
                         resistancevalue = Double.parseDouble(s) * band4;
-                        resistanceValue.setText(getDistance(resistancevalue) + " \u00B1" + band5 + "%");
+                        resistanceValue.setText(formatWithUnit(resistancevalue) + " \u00B1" + band5 + "%");
                         dialog.dismiss();
                     }
                 });
@@ -1074,7 +1074,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
      * rewrites all five band description labels from the current band fields. Every band picker
      * relies on this call to keep those labels in step after a change.
      */
-    public String getDistance(Double d) {
+    public String formatWithUnit(Double d) {
         // The labels concatenate the raw fields. The Double bands therefore appear in Java's
         // default form, for example "1000.0" for band4 and "5.0" for band5.
         TextViewAdescription.setText(getString(R.string.adescription) + " -> " + band1);

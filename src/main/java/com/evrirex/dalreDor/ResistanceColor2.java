@@ -81,7 +81,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 	private Double band5 = 5.0;
 	private int band6 = 50;
 	/**
-	 * Stays null until the first pick. Every handler sets it before calling getDistance, which
+	 * Stays null until the first pick. Every handler sets it before calling formatWithUnit, which
 	 * unboxes it.
 	 */
 	private Double resistancevalue;
@@ -286,9 +286,9 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 						// is a single digit 0..9, so the string is always exactly three digits.
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						// getDistance also refreshes the six description labels, so the labels
+						// formatWithUnit also refreshes the six description labels, so the labels
 						// update whenever the value text does.
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						// The pick is applied before closing. Dismissing only closes the dialog;
 						// the band field and the images already hold the new choice.
 						dialog.dismiss();
@@ -470,7 +470,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 						band2 = index;
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						dialog.dismiss();
 
 					}
@@ -652,7 +652,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 						band3 = index;
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						dialog.dismiss();
 
 					}
@@ -871,10 +871,10 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 							setBand4(1000000000.0);
 						}
 						// Silver can bring the result below 1. For example, 103 × 0.01 = 1.03 Ω,
-						// which getDistance leaves in the Ω unit.
+						// which formatWithUnit leaves in the Ω unit.
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						dialog.dismiss();
 					}
 
@@ -1065,7 +1065,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 						}
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						dialog.dismiss();
 					}
 
@@ -1216,7 +1216,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 						}
 						String value = Integer.toString(getBand1()) + Integer.toString(getBand2()) + Integer.toString(getBand3());
 						setResistanceValue(Double.parseDouble(value)*getBand4());
-						getResistanceView().setText(getDistance(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
+						getResistanceView().setText(formatWithUnit(getResistanceValue()) + " \u00B1" + getBand5() + "% " + getBand6() + " ppm/\u00B0C");
 						dialog.dismiss();
 					}
 
@@ -1248,7 +1248,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
       * description labels from the current fields. The argument must not be null, because it is
       * unboxed to double.
       */
-     public String getDistance(Double ResistanceValue) {
+     public String formatWithUnit(Double ResistanceValue) {
      	
      	 TextViewAdescription.setText(getString(R.string.adescription)+ " -> " + band1);
      	 TextViewBdescription.setText(getString(R.string.bdescription)+ " -> " + band2);
@@ -1449,7 +1449,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 		
 		
 		 // Labels are filled once here from the defaults. Later picks refresh them through
-		 // getDistance.
+		 // formatWithUnit.
 		 TextViewAdescription.setText(getString(R.string.adescription)+ " -> " + band1);
      	 TextViewBdescription.setText(getString(R.string.bdescription)+ " -> " + band2);
      	 TextViewCdescription.setText(getString(R.string.edescription)+ " -> " + band3);
@@ -1490,7 +1490,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				R.drawable.red);
 		ImageViewBand6.setImageBitmap(bmp6);
 		
-		// Fixed start text rather than a getDistance call, since resistancevalue is still null
+		// Fixed start text rather than a formatWithUnit call, since resistancevalue is still null
 		// here. It must be kept in step with the field defaults by hand.
 		resistanceValue.setText(" 103 " + "K" + "\u2126" + " " +"\u00B1" + "5%" + " 50 ppm/\u00B0C");
 	}

@@ -163,14 +163,14 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 
 		// If no row matched a known unit, totalr stays 0.0 and 1/0.0 is Infinity, which the loop
 		// below divides until it caps at the last label.
-		String x = getDistance(1 / totalr);
+		String x = formatWithUnit(1 / totalr);
 
 		return (x);
 
 	}
 
 
-	public String getDistance(Double x) {
+	public String formatWithUnit(Double x) {
 
 
 		String labels[] = {" \u2126", " K\u2126", " M\u2126"," G\u2126"," T\u2126"," P\u2126"," E\u2126"};

@@ -358,10 +358,10 @@ import java.util.HashMap;
             if (vs[1].equals("K\u2126")) total+= Double.parseDouble(vs[0])*1000;
             if (vs[1].equals("M\u2126")) total+= Double.parseDouble(vs[0])*1000000;
         }
-        return getDistance(total);
+        return formatWithUnit(total);
     }
     //#####################################################################################################################################################
-    public String getDistance(Double total) {
+    public String formatWithUnit(Double total) {
         double d = total;
         int level = 0;
         String[] units = {" \u2126"," K\u2126"," M\u2126"," G\u2126"," T\u2126"," P\u2126"," E\u2126"};
