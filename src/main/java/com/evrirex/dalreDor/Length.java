@@ -702,6 +702,9 @@ private String getFoot(int type){
 	public void onClickRadioBotton(View view) {
 		boolean checked = ((RadioButton) view).isChecked();
 
+		// A lone "." or "-" makes parseDouble throw in getDistance; it is caught here as in the
+		// text watcher.
+		try {
 		switch (view.getId()) {
 		case R.id.RadioButton01:
 			if (checked) {
@@ -824,6 +827,9 @@ private String getFoot(int type){
 			}
 			break;
 					
+		}
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		}
 
 	}

@@ -227,7 +227,12 @@ public class TorqueConveter extends AppCompatActivity {
 				return;
 		}
 		// Recalculates right away so the results follow the newly chosen unit without retyping.
-		getDistance();
+		// A lone "." or "-" makes parseDouble throw; it is caught here as in the text watcher.
+		try {
+			getDistance();
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 	}
 
 	@Override
