@@ -105,7 +105,7 @@ public class Energy extends AppCompatActivity {
      * Despite its name, this method fills the result and label views for the selected unit and
      * always returns null. When the input is empty it only shows a toast.
      */
-    private String getDistance() {
+    private String showConversions() {
         if (input.length() > 0) {
 
             switch (radiobuttonselected) {
@@ -273,7 +273,7 @@ public class Energy extends AppCompatActivity {
                 }
 
                 try {
-                    getDistance();
+                    showConversions();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -293,7 +293,7 @@ public class Energy extends AppCompatActivity {
                         // text had to be trimmed, setText fires this watcher again with the
                         // trimmed value.
                         String address = PerfectDecimal(input, 6, 2);
-                        getDistance();
+                        showConversions();
                         if (!address.equals(input)) {
                             Energy.this.input.setText(address);
                             int pos = Energy.this.input.getText().length();

@@ -143,12 +143,12 @@ public class Length extends AppCompatActivity {
 					if (!arg0.toString().isEmpty()) {
 						String str = input.getText().toString();
 						if(str.isEmpty()) return;
-						// Limits the input to 6 integer digits and 2 decimals. getDistance runs
+						// Limits the input to 6 integer digits and 2 decimals. showConversions runs
 						// before the text is replaced, so it converts the untrimmed value once.
 						// The setText call below fires this listener again. On that second pass
 						// the text already matches its trimmed form, so the recursion ends there.
 						String str2 = PerfectDecimal(str,6,2);
-						getDistance();
+						showConversions();
 							if(!str2.equals(str)){
 								input.setText(str2);
 								int pos = input.getText().length();	
@@ -207,7 +207,7 @@ public class Length extends AppCompatActivity {
     /**
      * Always returns null. It is called only for its effect on the views.
      */
-    private String getDistance() {
+    private String showConversions() {
 		
     	if (input.length()>0) {
 		
@@ -696,13 +696,13 @@ private String getFoot(int type){
 	
 	/**
 	 * The eight unit buttons are cleared by hand here, so only one stays checked. Each branch then
-	 * records the selection code that getDistance switches on and recomputes. A click that leaves
+	 * records the selection code that showConversions switches on and recomputes. A click that leaves
 	 * its button unchecked changes nothing.
 	 */
 	public void onClickRadioBotton(View view) {
 		boolean checked = ((RadioButton) view).isChecked();
 
-		// A lone "." or "-" makes parseDouble throw in getDistance; it is caught here as in the
+		// A lone "." or "-" makes parseDouble throw in showConversions; it is caught here as in the
 		// text watcher.
 		try {
 		switch (view.getId()) {
@@ -718,7 +718,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 1;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -733,7 +733,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 0;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -748,7 +748,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 2;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -763,7 +763,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 6;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -778,7 +778,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 3;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -793,7 +793,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 4;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -808,7 +808,7 @@ private String getFoot(int type){
 				mile.setChecked(false);
 				
 				radiobuttonselected = 5;
-				getDistance();
+				showConversions();
 			}
 			break;
 			
@@ -823,7 +823,7 @@ private String getFoot(int type){
 				inch.setChecked(false);
 						
 				radiobuttonselected = 7;
-				getDistance();
+				showConversions();
 			}
 			break;
 					

@@ -141,7 +141,7 @@ public class Temperature extends AppCompatActivity {
                 // Text that is not a number, such as "." or "-", makes parseDouble throw; it is
                 // caught here as in the text watcher.
                 try {
-                    getDistance();
+                    showConversions();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -166,10 +166,10 @@ public class Temperature extends AppCompatActivity {
                         if (txt.isEmpty())
                             return;
                         // Trims input to at most 6 digits before the point and 2 after.
-                        // getDistance runs on the untrimmed text first; setText then fires this
+                        // showConversions runs on the untrimmed text first; setText then fires this
                         // watcher again, and that pass finds the text unchanged, so it stops.
                         String val = PerfectDecimal(txt, 6, 2);
-                        getDistance();
+                        showConversions();
                         if (!val.equals(txt)) {
                             input.setText(val);
                             int pos = input.getText().length();
@@ -224,7 +224,7 @@ public class Temperature extends AppCompatActivity {
      * Fills both result views, the unit labels and the formula text for the selected input scale.
      * It always returns null, so callers use it only for its effect on the views.
      */
-    public String getDistance() {
+    public String showConversions() {
         if (input.length() > 0) {
             switch (radiobuttonselected) {
                 case 0:

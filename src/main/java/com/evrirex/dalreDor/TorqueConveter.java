@@ -79,7 +79,7 @@ public class TorqueConveter extends AppCompatActivity {
 			return false;
 		}
 	}
-	public String getDistance() {
+	public String showConversions() {
 
 		// The length test only guards against empty input. A lone "." or "-" still reaches
 		// parseDouble and throws NumberFormatException, which the text watcher catches.
@@ -193,7 +193,7 @@ public class TorqueConveter extends AppCompatActivity {
 
 	/**
 	 * Hand-rolled exclusive selection: checking one button unchecks the other two and records its
-	 * index for getDistance. An uncheck event returns early, so no recalculation happens.
+	 * index for showConversions. An uncheck event returns early, so no recalculation happens.
 	 */
 	public void onClickRadioBotton(View v) {
 		boolean checked = ((RadioButton) v).isChecked();
@@ -229,7 +229,7 @@ public class TorqueConveter extends AppCompatActivity {
 		// Recalculates right away so the results follow the newly chosen unit without retyping.
 		// A lone "." or "-" makes parseDouble throw; it is caught here as in the text watcher.
 		try {
-			getDistance();
+			showConversions();
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
@@ -268,7 +268,7 @@ public class TorqueConveter extends AppCompatActivity {
 						// Conversion runs on the untruncated text, before setText below. setText
 						// fires this watcher again with the truncated value, and that second pass
 						// recalculates from it.
-						getDistance();
+						showConversions();
 						// Rewriting only when truncation changed the text stops the watcher from
 						// recursing without end.
 						if(!result.equals(mNumber)){
@@ -278,7 +278,7 @@ public class TorqueConveter extends AppCompatActivity {
 
 						}
 					}else{
-						// Clearing the labels on empty input is undone by getDistance only after
+						// Clearing the labels on empty input is undone by showConversions only after
 						// new text arrives.
 						primero.setText("");segundo.setText("");tercero.setText("");temp001.setText("");temp002.setText("");
 					}
