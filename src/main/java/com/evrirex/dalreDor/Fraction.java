@@ -97,13 +97,13 @@ public class Fraction extends Activity {
 		} else {
 			// A non-integer result has the form "whole num/den". Splitting on "/" and then on the
 			// space separates the three parts.
-			String[] popo = ToMixedFraction(Total, Presition).split("/");
-			String part1 = popo[0];
-			String part2 = popo[1];
+			String[] slashParts = ToMixedFraction(Total, Presition).split("/");
+			String part1 = slashParts[0];
+			String part2 = slashParts[1];
 
 			String[] mixed = part1.split(" ");
-			Log.w("popo[0] = ", mixed[0]);
-			Log.w("popo[1] = ", mixed[1]);
+			Log.w("mixed[0] = ", mixed[0]);
+			Log.w("mixed[1] = ", mixed[1]);
 			Log.w("part2 = ", part2);
 			if (mixed.length > 0) {
 

@@ -653,10 +653,10 @@ public class ParallelFeeder extends AppCompatActivity {
 				// The load shown is truncated to two decimals by PerfectDecimal and is not
 				// rounded. The per-conductor figure is that value divided by the number of sets,
 				// truncated again.
-				String helloo =    "Feeder load:"+PerfectDecimal(editTextCLoad.getText().toString(), 4,2)+" Amp\nNumber Of Parallel Conductors:"+numerOfParallelConductors+
+				String report =    "Feeder load:"+PerfectDecimal(editTextCLoad.getText().toString(), 4,2)+" Amp\nNumber Of Parallel Conductors:"+numerOfParallelConductors+
 						"\nLoad per Feeder conductor:"+PerfectDecimal(String.valueOf(Double.parseDouble(PerfectDecimal(editTextCLoad.getText().toString(), 4,2))/numerOfParallelConductors), 4,2) +" Amp\nConductor Insulation:"+buttoninsulation.getText()+"\nFeeder Conductor Size:"+conductorSizeHot+"\nEquipment Grounding Conductor Size:"+ParallelFeeder.this.getEGC()+"\nRaceway Size:"+tradeSize+" "+buttonracewaytype.getText() ;
 				Log.v("tradeSize::::",tradeSize);
-				results.setText(helloo);
+				results.setText(report);
 				String noteText="Note:\nFeeder Conductor Area: "+conductorAreaHot+" in².\u1d43\nEquipment Grounding Conductor Area: "+conductorAreaEGC+" in².\u1d43\nTotal Conductor Area: ("+conductorAreaHot+" X 4) + "+conductorAreaEGC+" = "+PerfectDecimal(String.valueOf(conductorAreaHot*4+conductorAreaEGC), 2,4)+" in².\u1d43\nPercent Area of Conduit 40%: "+sqInchAllowed+" in².\u1d47\n\u1d43 From Table 5 Chapter 9\n\u1d47 From Table 4 Chapter 9";
 				textViewNote.setText(noteText);
 			}
@@ -1207,10 +1207,10 @@ public class ParallelFeeder extends AppCompatActivity {
 				// range message stays in results.
 				if (rightHot) {
 					if (conductorAreaHot*4+conductorAreaEGC<sqInchAllowed) { 
-						String helloo =    "Feeder load:"+PerfectDecimal(editTextCLoad.getText().toString(), 4,2)+" Amp\nNumber Of Parallel Conductors:"+numerOfParallelConductors+
+						String report =    "Feeder load:"+PerfectDecimal(editTextCLoad.getText().toString(), 4,2)+" Amp\nNumber Of Parallel Conductors:"+numerOfParallelConductors+
 								"\nLoad per Feeder conductor:"+PerfectDecimal(String.valueOf(Double.parseDouble(PerfectDecimal(editTextCLoad.getText().toString(), 4,2))/numerOfParallelConductors), 4,2) +" Amp\nConductor Insulation:"+buttoninsulation.getText()+"\nFeeder Conductor Size:"+conductorSizeHot+"\nEquipment Grounding Conductor Size:"+ParallelFeeder.this.getEGC()+"\nRaceway Size:"+tradeSize+" "+buttonracewaytype.getText() ;
 						Log.v("tradeSize::::",tradeSize);
-						results.setText(helloo);
+						results.setText(report);
 						String value="Note:\nFeeder Conductor Area: "+conductorAreaHot+" in².\u1d43\nEquipment Grounding Conductor Area: "+conductorAreaEGC+" in².\u1d43\nTotal Conductor Area: ("+conductorAreaHot+" X 4) + "+conductorAreaEGC+" = "+PerfectDecimal(String.valueOf(conductorAreaHot*4+conductorAreaEGC), 2,4)+" in².\u1d43\nPercent Area of Conduit 40%: "+sqInchAllowed+" in².\u1d47\n\u1d43 From Table 5 Chapter 9\n\u1d47 From Table 4 Chapter 9";
 						textViewNote.setText(value);
 					}
