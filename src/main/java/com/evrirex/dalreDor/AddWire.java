@@ -105,7 +105,7 @@ public class AddWire extends AppCompatActivity implements
 					@Override
 					public void onSelection(MaterialDialog dialog, View itemView, final int which,
 							CharSequence text) {
-						showToast(which);		
+						showInsulation(which);		
 		
 					}
 
@@ -143,7 +143,7 @@ public class AddWire extends AppCompatActivity implements
 						public void onSelection(MaterialDialog dialog, View itemView, int which,
 								CharSequence text) {
         
-							showToast1(which);
+							showSize(which);
 		
 						}
 						
@@ -167,7 +167,7 @@ public class AddWire extends AppCompatActivity implements
 						public void onSelection(MaterialDialog dialog, View itemView, int which,
 								CharSequence text) {
 	      
-							showToast2(which);
+							showSize2(which);
 		
 						}
 					
@@ -191,7 +191,7 @@ public class AddWire extends AppCompatActivity implements
 							public void onSelection(MaterialDialog dialog, View itemView, int which,
 									CharSequence text) {
 		      
-								showToast3(which);
+								showSize3(which);
 			
 							}
 							
@@ -258,7 +258,7 @@ public class AddWire extends AppCompatActivity implements
 						@Override
 						public void onSelection(MaterialDialog dialog, View itemView, int which,
 								CharSequence text) {
-							showToast4(which);				
+							showQuantity(which);				
 						}
                 
 					})
@@ -278,7 +278,7 @@ public class AddWire extends AppCompatActivity implements
 						@Override
 						public void onSelection(MaterialDialog dialog, View itemView, int which,
 								CharSequence text) {
-							showToast5(which);				
+							showQuantity2(which);				
 						}
                 
 					})
@@ -418,7 +418,7 @@ public class AddWire extends AppCompatActivity implements
      * with the insulation array built in the insulation click handler; reordering that array
      * without updating these cases gives the wrong label or size list.
      */
-    private void showToast (int which){
+    private void showInsulation (int which){
     	buttonwiresize.setText("TAP HERE");
     	
     	switch(which){
@@ -478,7 +478,7 @@ public class AddWire extends AppCompatActivity implements
 	
 	}
     
-    private void showToast1 (int which){
+    private void showSize (int which){
     	
     	
     	// Sizes of 500 kcmil and above allow only the 1 to 6 quantity list (witchQuantity 1);
@@ -493,10 +493,10 @@ public class AddWire extends AppCompatActivity implements
     	
     }
 	
-    private void showToast2 (int which){
+    private void showSize2 (int which){
         
     	
-    	// Same threshold as showToast1, over the shorter list that ends at 1000 kcmil.
+    	// Same threshold as showSize, over the shorter list that ends at 1000 kcmil.
     	witchQuantity= (itemsSize2[which].equals("500 kcmil")||itemsSize2[which].equals("600 kcmil")||itemsSize2[which].equals("700 kcmil")||
 				itemsSize2[which].equals("750 kcmil")||itemsSize2[which].equals("800 kcmil")||itemsSize2[which].equals("900 kcmil")||itemsSize2[which].equals("1000 kcmil")) ? 1:2;
     	if (witchQuantity == 1) buttonquantity.setText("TAP HERE");
@@ -504,11 +504,11 @@ public class AddWire extends AppCompatActivity implements
 
 	
 	}
-    private void showToast3 (int which){
+    private void showSize3 (int which){
         
     	buttonwiresize.setText(itemsSize3[which]);				
     	// The longest entry in this list is 500 kcmil, yet it always selects the 1 to 20 quantity
-    	// list, unlike showToast1 and showToast2.
+    	// list, unlike showSize and showSize2.
     	witchQuantity= 2;
 
 	
@@ -518,13 +518,13 @@ public class AddWire extends AppCompatActivity implements
      * Quantity labels are stored exactly as shown, and the OK handler later parses them as
      * numbers.
      */
-    private void showToast4 (int which){
+    private void showQuantity (int which){
         
     	buttonquantity.setText(itemsQuantity[which]);				
 
 	
 	}
-    private void showToast5 (int which){
+    private void showQuantity2 (int which){
         
     	buttonquantity.setText(itemsQuantity2[which]);				
 
