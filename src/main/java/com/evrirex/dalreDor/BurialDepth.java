@@ -33,8 +33,8 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
      */
     private int typeofwire = 0;
     private int locationofwire = 0;
-    private String[] insulation = null;
-    private String[] insulation1 = null;
+    private String[] wireTypes = null;
+    private String[] locations = null;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,10 +71,10 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
             public void onClick(View v) {
                 // The array is rebuilt on every click, and its order defines the type indices used
                 // in getBurialDepth.
-                BurialDepth.this.insulation = new String[]{"Direct Burial Cables or Conductors", "Rigid Metal Conduit or Intermediate Metal Conduit", "Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways", "Residential Branch Circuits Rated 120 Volts or Less with GFCI Protection and Maximum Overcurrent Protection of 20 Amperes", "Circuits for Control of Irrigation and Landscape Lighting Limited to Not More Than 30 Volts and Installed with Type UF or in Other Identified Cable or Raceway"};
+                BurialDepth.this.wireTypes = new String[]{"Direct Burial Cables or Conductors", "Rigid Metal Conduit or Intermediate Metal Conduit", "Nonmetallic Raceways Listed for Direct Burial Without Concrete Encasement or Other Approved Raceways", "Residential Branch Circuits Rated 120 Volts or Less with GFCI Protection and Maximum Overcurrent Protection of 20 Amperes", "Circuits for Control of Irrigation and Landscape Lighting Limited to Not More Than 30 Volts and Installed with Type UF or in Other Identified Cable or Raceway"};
                 // The list dialog opens with item 0 preselected. Returning true from the callback
                 // accepts the selection.
-                new MaterialDialog.Builder(BurialDepth.this).title(R.string.typeofwireorcircuit).items(BurialDepth.this.insulation).itemsColorRes(R.color.white).backgroundColorRes(R.color.material_blue_grey_800).itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
+                new MaterialDialog.Builder(BurialDepth.this).title(R.string.typeofwireorcircuit).items(BurialDepth.this.wireTypes).itemsColorRes(R.color.white).backgroundColorRes(R.color.material_blue_grey_800).itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
                     public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                         BurialDepth.this.showToast(which);
@@ -88,8 +88,8 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
             public void onClick(View v) {
                 // The order of these entries defines the location indices 0 to 7 used in
                 // getBurialDepth.
-                BurialDepth.this.insulation1 = new String[]{"All locations not specified below", "In trench below 50-mm (2-in.) thick concrete or equivalent", "Under a building", "Under minimum of 102-mm (4-in.) thick concrete exterior slab with no vehicular traffic and the slab extending not less than 152 mm (6 in.) beyond the underground installation", "Under streets, highways, roads, alleys, driveways, and parking lots", "One- and two-family dwelling driveways and outdoor parking areas, and used only for dwelling-related purposes", "In or under airport runways, including adjacent areas where trespassing prohibited", "Where solid rock prevents compliance with the cover depths"};
-                new MaterialDialog.Builder(BurialDepth.this).title(R.string.locationofwire).items(BurialDepth.this.insulation1).itemsColorRes(R.color.white).backgroundColorRes(R.color.material_blue_grey_800).itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
+                BurialDepth.this.locations = new String[]{"All locations not specified below", "In trench below 50-mm (2-in.) thick concrete or equivalent", "Under a building", "Under minimum of 102-mm (4-in.) thick concrete exterior slab with no vehicular traffic and the slab extending not less than 152 mm (6 in.) beyond the underground installation", "Under streets, highways, roads, alleys, driveways, and parking lots", "One- and two-family dwelling driveways and outdoor parking areas, and used only for dwelling-related purposes", "In or under airport runways, including adjacent areas where trespassing prohibited", "Where solid rock prevents compliance with the cover depths"};
+                new MaterialDialog.Builder(BurialDepth.this).title(R.string.locationofwire).items(BurialDepth.this.locations).itemsColorRes(R.color.white).backgroundColorRes(R.color.material_blue_grey_800).itemsCallbackSingleChoice(0, new MaterialDialog.ListCallbackSingleChoice() {
                     @Override
                     public boolean onSelection(MaterialDialog dialog, View itemView, int which, CharSequence text) {
                         BurialDepth.this.showToastForLocation(which);
@@ -152,38 +152,38 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
 
     /**
      * The mode is the index the user picked in the wiring-type dialog. It is stored and shown on
-     * the button, and then the depth is recomputed. insulation is always filled by the button's
+     * the button, and then the depth is recomputed. wireTypes is always filled by the button's
      * click handler before the dialog can call this method. A mode above 4 changes nothing but
      * still refreshes the result.
      */
     private void showToast(int mode) {
         if (mode == 0) {
             this.typeofwire = 0;
-            this.buttontypeofwire.setText(this.insulation[0]);
+            this.buttontypeofwire.setText(this.wireTypes[0]);
         } else if (mode != 1) {
             if (mode != 2) {
                 if (mode != 3) {
                     if (mode == 4) {
                         this.typeofwire = 4;
-                        this.buttontypeofwire.setText(this.insulation[4]);
+                        this.buttontypeofwire.setText(this.wireTypes[4]);
                     }
                 } else {
                     this.typeofwire = 3;
-                    this.buttontypeofwire.setText(this.insulation[3]);
+                    this.buttontypeofwire.setText(this.wireTypes[3]);
                 }
             } else {
                 this.typeofwire = 2;
-                this.buttontypeofwire.setText(this.insulation[2]);
+                this.buttontypeofwire.setText(this.wireTypes[2]);
             }
         } else {
             this.typeofwire = 1;
-            this.buttontypeofwire.setText(this.insulation[1]);
+            this.buttontypeofwire.setText(this.wireTypes[1]);
         }
         this.textViewBurial.setText(getBurialDepth());
     }
 
     /**
-     * This does the same for the location dialog, using indices 0 to 7 of insulation1. The depth
+     * This does the same for the location dialog, using indices 0 to 7 of locations. The depth
      * shown always follows from both stored selections, so picking either one alone still gives a
      * result with the other at its default of 0.
      */
@@ -191,35 +191,35 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
         switch (mode) {
             case 0:
                 this.locationofwire = 0;
-                this.buttonlocationofwire.setText(this.insulation1[0]);
+                this.buttonlocationofwire.setText(this.locations[0]);
                 break;
             case 1:
                 this.locationofwire = 1;
-                this.buttonlocationofwire.setText(this.insulation1[1]);
+                this.buttonlocationofwire.setText(this.locations[1]);
                 break;
             case 2:
                 this.locationofwire = 2;
-                this.buttonlocationofwire.setText(this.insulation1[2]);
+                this.buttonlocationofwire.setText(this.locations[2]);
                 break;
             case 3:
                 this.locationofwire = 3;
-                this.buttonlocationofwire.setText(this.insulation1[3]);
+                this.buttonlocationofwire.setText(this.locations[3]);
                 break;
             case 4:
                 this.locationofwire = 4;
-                this.buttonlocationofwire.setText(this.insulation1[4]);
+                this.buttonlocationofwire.setText(this.locations[4]);
                 break;
             case 5:
                 this.locationofwire = 5;
-                this.buttonlocationofwire.setText(this.insulation1[5]);
+                this.buttonlocationofwire.setText(this.locations[5]);
                 break;
             case 6:
                 this.locationofwire = 6;
-                this.buttonlocationofwire.setText(this.insulation1[6]);
+                this.buttonlocationofwire.setText(this.locations[6]);
                 break;
             case 7:
                 this.locationofwire = 7;
-                this.buttonlocationofwire.setText(this.insulation1[7]);
+                this.buttonlocationofwire.setText(this.locations[7]);
                 break;
         }
         this.textViewBurial.setText(getBurialDepth());
@@ -227,8 +227,8 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
 
     // Minimum cover depth for the selected wiring method and location (NEC Table 300.5)
     private String getBurialDepth() {
-        // typeofwire indexes the five wiring methods in the insulation array and locationofwire
-        // indexes the eight locations in insulation1. Reordering either dialog list without
+        // typeofwire indexes the five wiring methods in the wireTypes array and locationofwire
+        // indexes the eight locations in locations. Reordering either dialog list without
         // changing these branches returns the wrong depth. Any index outside the handled ranges
         // gives "N/A", and so does location 7 for direct burial cables. For example, type 2
         // (nonmetallic raceway) with location 4 (streets) gives "24 in--600 mm".

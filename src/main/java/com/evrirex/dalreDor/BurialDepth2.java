@@ -18,8 +18,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 public class BurialDepth2 extends AppCompatActivity {
 	private int typeofwire = 0;
 	private int locationofwire = 0;
-	private String[] insulation;
-	private String[] insulation1;
+	private String[] wireTypes;
+	private String[] voltages;
 	private TextView textViewBurial;
 
 	private Button buttontypeofwire, buttonlocationofwire;
@@ -100,28 +100,28 @@ public class BurialDepth2 extends AppCompatActivity {
 
 	/**
 	 * Called from the circuit voltage dialog. Index is the dialog position, so it must stay in
-	 * step with insulation1. Indices other than 0–3 leave the selection unchanged but still
+	 * step with voltages. Indices other than 0–3 leave the selection unchanged but still
 	 * refresh the result.
 	 */
 	private void showToast(int Index) {
 		switch (Index) {
 			case 0:
 				locationofwire = 0;
-				// insulation1 is assigned in the click listener before the dialog opens, so it is
+				// voltages is assigned in the click listener before the dialog opens, so it is
 				// set whenever this runs.
-				buttonlocationofwire.setText(insulation1[0]);
+				buttonlocationofwire.setText(voltages[0]);
 				break;
 			case 1:
 				locationofwire = 1;
-				buttonlocationofwire.setText(insulation1[1]);
+				buttonlocationofwire.setText(voltages[1]);
 				break;
 			case 2:
 				locationofwire = 2;
-				buttonlocationofwire.setText(insulation1[2]);
+				buttonlocationofwire.setText(voltages[2]);
 				break;
 			case 3:
 				locationofwire = 3;
-				buttonlocationofwire.setText(insulation1[3]);
+				buttonlocationofwire.setText(voltages[3]);
 				break;
 		}
 		// Recompute after every pick so the result reflects both current selections.
@@ -131,33 +131,33 @@ public class BurialDepth2 extends AppCompatActivity {
 
 	/**
 	 * Called from the conditions dialog. Index is the dialog position and must stay in step with
-	 * the insulation array.
+	 * the wireTypes array.
 	 */
 	private void showToast1(int Index) {
 		switch (Index) {
 			case 0:
 				typeofwire = 0;
-				buttontypeofwire.setText(insulation[0]);
+				buttontypeofwire.setText(wireTypes[0]);
 				break;
 			case 1:
 				typeofwire = 1;
-				buttontypeofwire.setText(insulation[1]);
+				buttontypeofwire.setText(wireTypes[1]);
 				break;
 			case 2:
 				typeofwire = 2;
-				buttontypeofwire.setText(insulation[2]);
+				buttontypeofwire.setText(wireTypes[2]);
 				break;
 			case 3:
 				typeofwire = 3;
-				buttontypeofwire.setText(insulation[3]);
+				buttontypeofwire.setText(wireTypes[3]);
 				break;
 			case 4:
 				typeofwire = 4;
-				buttontypeofwire.setText(insulation[4]);
+				buttontypeofwire.setText(wireTypes[4]);
 				break;
 			case 5:
 				typeofwire = 5;
-				buttontypeofwire.setText(insulation[5]);
+				buttontypeofwire.setText(wireTypes[5]);
 				break;
 		}
 		textViewBurial.setText(Table_300_5());
@@ -211,10 +211,10 @@ public class BurialDepth2 extends AppCompatActivity {
 
 				// Built on every click, before the dialog is shown, so showToast1 can read the
 				// label for the chosen index.
-				insulation = new String[]{"Direct Buried", "RTRC, PVC and HDPE", "Rigid Metal Conduit and Intermediate Metal Conduit", "Raceways Under Buildings or Exterior Concrete Slabs, 100 mm (4 in.) Minimum Thickness", "Cables in Airport Runways or Adjacent Areas Where Trespass Is Prohibited", "Areas Subject to Vehicular Traffic, Such as Thoroughfares and Commercial Parking Areas"};
+				wireTypes = new String[]{"Direct Buried", "RTRC, PVC and HDPE", "Rigid Metal Conduit and Intermediate Metal Conduit", "Raceways Under Buildings or Exterior Concrete Slabs, 100 mm (4 in.) Minimum Thickness", "Cables in Airport Runways or Adjacent Areas Where Trespass Is Prohibited", "Areas Subject to Vehicular Traffic, Such as Thoroughfares and Commercial Parking Areas"};
 				new MaterialDialog.Builder(BurialDepth2.this)
 						.title(R.string.conditions)
-						.items(insulation)
+						.items(wireTypes)
 						.itemsColorRes(R.color.white)
 						.backgroundColorRes(R.color.material_blue_grey_800)
 						.itemsCallbackSingleChoice(0, (dialog, view1, which, text) -> {
@@ -231,10 +231,10 @@ public class BurialDepth2 extends AppCompatActivity {
 			public void onClick(View view) {
 
 				// The order here defines locationofwire 0–3 as used in Table_300_5.
-				insulation1 = new String[]{"Over 600 V through 22 kV", "Over 22 kV through 40 kV", "Over 40 kV", "Where solid rock prevents compliance with the cover depths"};
+				voltages = new String[]{"Over 600 V through 22 kV", "Over 22 kV through 40 kV", "Over 40 kV", "Where solid rock prevents compliance with the cover depths"};
 				new MaterialDialog.Builder(BurialDepth2.this)
 						.title(R.string.circuitvoltage)
-						.items(insulation1)
+						.items(voltages)
 						.itemsColorRes(R.color.white)
 						.backgroundColorRes(R.color.material_blue_grey_800)
 						.itemsCallbackSingleChoice(0, (dialog, view1, which, text) -> {

@@ -59,7 +59,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 			totalarealevel;
 	private EditText cablesize, noofcable;
 	private boolean ismultywire, is4cerogreater;
-	private String[] insulation;
+	private String[] sizeGroups;
 	private Button buttonone, buttonthree;
 	private AdapterView.AdapterContextMenuInfo info;
 	private View view, positiveAction;
@@ -218,17 +218,17 @@ public class CableTrayCalculation extends AppCompatActivity implements
 				// The two labels depend on the cable type, but index 0 always means the larger
 				// size group, which sets is4cerogreater.
 				if (ismultywire) {
-					insulation = new String[]{"Cables 4/0 and Larger",
+					sizeGroups = new String[]{"Cables 4/0 and Larger",
 							"Cables Smaller Than 4/0"};
 
 				} else {
-					insulation = new String[]{"Cables 250 through 900 kcmil",
+					sizeGroups = new String[]{"Cables 250 through 900 kcmil",
 							"Cables 1/0 through 4/0"};
 				}
 				AlertDialog.Builder builder = new AlertDialog.Builder(
 						CableTrayCalculation.this);
 				builder.setTitle("Select cable size");
-				builder.setItems(insulation, new DialogInterface.OnClickListener() {
+				builder.setItems(sizeGroups, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int item) {
 						// Changing the size group also clears all rows, for the same unit reason
@@ -250,7 +250,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						data.clear();
 						adapter.notifyDataSetChanged();
 
-						buttonthree.setText(insulation[item]);
+						buttonthree.setText(sizeGroups[item]);
 					}
 				});
 

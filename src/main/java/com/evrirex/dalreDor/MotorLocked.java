@@ -35,7 +35,7 @@ public class MotorLocked extends AppCompatActivity {
     static int motorType;
     Double savedValue;
     String savedText;
-    private String[] insulation;
+    private String[] options;
     private Button buttonHorsePower;
     private Button buttonMotorVoltage;
     Button buttonSpareTwo;
@@ -220,33 +220,33 @@ public class MotorLocked extends AppCompatActivity {
 
                     //get HP
                     if (motorType == 1) {
-                        insulation = new String[]{"0.16", "0.25", "0.33", "0.5", "0.75", "1", "1.5",
+                        options = new String[]{"0.16", "0.25", "0.33", "0.5", "0.75", "1", "1.5",
                                 "2", "3", "5", "7.5", "10"};
                     }
 
                     if (motorType == 2) {
-                        insulation = new String[]{"0.5", "0.75", "1", "1.5", "2", "3", "5",
+                        options = new String[]{"0.5", "0.75", "1", "1.5", "2", "3", "5",
                                 "7.5", "10", "15", "20", "25", "30", "40", "50", "60", "75", "100", "125", "150", "200"};
                     }
 
 
                     if (motorType == 3) {
-                        insulation = new String[]{"0.5", "0.75", "1", "1.5", "2", "3", "5",
+                        options = new String[]{"0.5", "0.75", "1", "1.5", "2", "3", "5",
                                 "7.5", "10", "15", "20", "25", "30", "40", "50", "60", "75", "100", "125", "150", "200", "250", "300", "350", "400", "450", "500"};
                     }
 
                     if (motorType == 4) {
-                        insulation = new String[]{"25",
+                        options = new String[]{"25",
                                 "30", "40", "50", "60", "75", "100", "125", "150", "200"};
                     }
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(MotorLocked.this);
                     builder.setTitle("Select Horsepower");
-                    builder.setItems(insulation, new DialogInterface.OnClickListener() {
+                    builder.setItems(options, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            buttonHorsePower.setText(insulation[which]);
+                            buttonHorsePower.setText(options[which]);
 
 
                             // Recomputes only when all four buttons hold a real choice; toString
@@ -302,29 +302,29 @@ public class MotorLocked extends AppCompatActivity {
                     if (motorType == 1) {
                         // Voltages offered depend on the motor type; the choices are fixed lists,
                         // so parseDouble in GetLockedRotor never sees a zero voltage from here.
-                        insulation = new String[]{"115", "200", "208", "230"};
+                        options = new String[]{"115", "200", "208", "230"};
                     }
 
                     if (motorType == 2) {
-                        insulation = new String[]{"115", "230", "460", "575", "2300"};
+                        options = new String[]{"115", "230", "460", "575", "2300"};
                     }
 
 
                     if (motorType == 3) {
-                        insulation = new String[]{"115", "200", "208", "230", "460", "575", "2300"};
+                        options = new String[]{"115", "200", "208", "230", "460", "575", "2300"};
                     }
 
                     if (motorType == 4) {
-                        insulation = new String[]{"230", "460", "575", "2300"};
+                        options = new String[]{"230", "460", "575", "2300"};
                     }
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(MotorLocked.this);
                     builder.setTitle("Select Motor Voltage");
-                    builder.setItems(insulation, new DialogInterface.OnClickListener() {
+                    builder.setItems(options, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            buttonMotorVoltage.setText(insulation[which]);
+                            buttonMotorVoltage.setText(options[which]);
 
                             // Opens the raw table matching the motor type; the stream is left open
                             // and replaced on the next pick.
@@ -399,18 +399,18 @@ public class MotorLocked extends AppCompatActivity {
 
                 // Position in this list is the index used below to set codeFactor, so the order of
                 // letters and of the which checks must stay aligned.
-                insulation = new String[]{"A", "B", "C", "D", "E", "F", "G", "H",
+                options = new String[]{"A", "B", "C", "D", "E", "F", "G", "H",
                         "J", "K", "L", "M", "N", "P", "R", "S", "T", "U", "V"};
 
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MotorLocked.this);
                 // This dialog reuses the voltage title text although it lists code letters.
                 builder.setTitle("Select Motor Voltage");
-                builder.setItems(insulation, new DialogInterface.OnClickListener() {
+                builder.setItems(options, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
-                        buttonCodeLetter.setText(insulation[which]);
+                        buttonCodeLetter.setText(options[which]);
 
 
                         // One factor per letter, from 3.14 for the first to 22.4 for the last; an

@@ -34,7 +34,7 @@ public class ShortCircuit extends AppCompatActivity {
 	String phaseMode = "threephase";
 	int parallelSets = 0;
 	int conduitType = 0;
-	private String[] insulation; //items of the current selection dialog
+	private String[] options; //items of the current selection dialog
 	Button conduitButton, quantityButton, wireSizeButton, voltageButton, transformerButton;
 	Button auxButton;
 	EditText lengthInput, impedanceInput;
@@ -255,10 +255,10 @@ public class ShortCircuit extends AppCompatActivity {
 		conduitButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				final String[] insulation = {"Steel", "Aluminum", "PVC"};
+				final String[] options = {"Steel", "Aluminum", "PVC"};
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ShortCircuit.this);
 				alertDialogBuilder.setTitle("Select Conduit Material");
-				alertDialogBuilder.setItems(insulation, new DialogInterface.OnClickListener() {
+				alertDialogBuilder.setItems(options, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface arg0, int arg1) {
 						if (arg1 == 0) {
@@ -269,7 +269,7 @@ public class ShortCircuit extends AppCompatActivity {
 							conduitType = 2;
 						}
 						// arg1 can only be 0 to 2, the indexes of the three dialog items.
-						conduitButton.setText(insulation[arg1]);
+						conduitButton.setText(options[arg1]);
 						table1();
 					}
 				});
@@ -288,24 +288,24 @@ public class ShortCircuit extends AppCompatActivity {
 				// The list of sizes offered depends on the voltage currently selected. Each entry
 				// matches a size in the impedance tables for that voltage.
 				if (voltage == 240.0) {
-					insulation = new String[]{"25 kva", "37.5 kva", "50 kva", "75 kva", "100 kva", "167 kva",};
+					options = new String[]{"25 kva", "37.5 kva", "50 kva", "75 kva", "100 kva", "167 kva",};
 				} else if (voltage == 208.0) {
-					insulation = new String[]{"45 kva", "75 kva", "112.5 kva", "150 kva", "225 kva", "300 kva",
+					options = new String[]{"45 kva", "75 kva", "112.5 kva", "150 kva", "225 kva", "300 kva",
 							"500 kva", "750 kva", "1000 kva", "1500 kva", "2000 kva", "2500 kva"};
 				} else {
-					insulation = new String[]{"75 kva", "112.5 kva", "150 kva", "225 kva", "300 kva",
+					options = new String[]{"75 kva", "112.5 kva", "150 kva", "225 kva", "300 kva",
 							"500 kva", "750 kva", "1000 kva", "1500 kva", "2000 kva", "2500 kva"};
 				}
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ShortCircuit.this);
 				alertDialogBuilder.setTitle("Select Transformer Size");
-				alertDialogBuilder.setItems(insulation, new DialogInterface.OnClickListener() {
+				alertDialogBuilder.setItems(options, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface arg0, int arg1) {
-						String[] selection = insulation[arg1].split(" ");
+						String[] selection = options[arg1].split(" ");
 						// The kVA number is taken from the text before the space, e.g. "112.5 kva"
 						// gives 112.5.
 						transformerSize = Double.parseDouble(selection[0]);
-						transformerButton.setText(insulation[arg1]);
+						transformerButton.setText(options[arg1]);
 						table1();
 					}
 				});
@@ -320,20 +320,20 @@ public class ShortCircuit extends AppCompatActivity {
 		voltageButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				insulation = new String[]{"120/240", "120/208", "277/480"};
+				options = new String[]{"120/240", "120/208", "277/480"};
 				AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ShortCircuit.this);
 				alertDialogBuilder.setTitle("Select Primary Voltage");
-				alertDialogBuilder.setItems(insulation, new DialogInterface.OnClickListener() {
+				alertDialogBuilder.setItems(options, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface arg0, int arg1) {
-						String[] selection = insulation[arg1].split("/");
+						String[] selection = options[arg1].split("/");
 						// The value after the slash becomes the calculation voltage, e.g.
 						// "120/208" gives 208.
 						voltage = Double.parseDouble(selection[1]);
 						// The label and transformerSize are reset to a default size.
 						transformerSize = (arg1 == 0) ? 50.0 : (arg1 == 1) ? 75.0 : 150.0;
 						transformerButton.setText((arg1 == 0) ? "50" : (arg1 == 1) ? "75" : "150");
-						voltageButton.setText(insulation[arg1]);
+						voltageButton.setText(options[arg1]);
 						table1();
 					}
 				});
