@@ -40,7 +40,7 @@ public class AWG_MM extends Activity
 	private void init()
 	{
 		
-    	   TableLayout table = (TableLayout) findViewById(R.id.table_main);
+    	   TableLayout table = findViewById(R.id.table_main);
     	   
     	   
     	   // Header row. Its three cells set the column order that every data row below must

@@ -852,13 +852,13 @@ public class AcMotorCalculation extends AppCompatActivity {
 
 
 
-		Ocpd175 = (TextView) findViewById(R.id.ocpd175);
+		Ocpd175 = findViewById(R.id.ocpd175);
 		
-		Ocpd225 = (TextView) findViewById(R.id.ocpd225);
+		Ocpd225 = findViewById(R.id.ocpd225);
 
-		AcConductorSize = (TextView) findViewById(R.id.branchCircuitCunductor);
+		AcConductorSize = findViewById(R.id.branchCircuitCunductor);
 
-		compressorCurrent = (EditText)findViewById(R.id.compresorCurrent);
+		compressorCurrent = findViewById(R.id.compresorCurrent);
 
 		// Recalculates on every edit. Results are cleared when the field is empty, so no stale
 		// sizes stay on screen.
@@ -937,7 +937,7 @@ public class AcMotorCalculation extends AppCompatActivity {
 
 		// Changing the temperature column recomputes at once. An unknown id returns early, so the
 		// current values stay in place.
-		RadioGroup AutomaticalSize = (RadioGroup) findViewById(R.id.temperatureRatting);
+		RadioGroup AutomaticalSize = findViewById(R.id.temperatureRatting);
 		AutomaticalSize
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
@@ -958,7 +958,7 @@ public class AcMotorCalculation extends AppCompatActivity {
 						FillMinimunAmpere();
 					}
 				});
-		RadioGroup diverseGroup = (RadioGroup) findViewById(R.id.ConductorMaterial);
+		RadioGroup diverseGroup = findViewById(R.id.ConductorMaterial);
 		diverseGroup
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -70,7 +70,7 @@ public class AddWire extends AppCompatActivity implements
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		
-		mSwitcher = (TextSwitcher) findViewById(R.id.switcher);
+		mSwitcher = findViewById(R.id.switcher);
 		// The factory has to be set before the first setText, because TextSwitcher builds its two
 		// TextViews from makeView.
 		mSwitcher.setFactory(this);
@@ -84,7 +84,7 @@ public class AddWire extends AppCompatActivity implements
 		
 		
 		
-		buttoninsulation = (Button) findViewById(R.id.buttoninsulation);
+		buttoninsulation = findViewById(R.id.buttoninsulation);
 		buttoninsulation.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -117,7 +117,7 @@ public class AddWire extends AppCompatActivity implements
 		});
 
 			
-		buttonwiresize = (Button) findViewById(R.id.Buttonsize);
+		buttonwiresize = findViewById(R.id.Buttonsize);
 		buttonwiresize.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -238,7 +238,7 @@ public class AddWire extends AppCompatActivity implements
 
 
 
-		buttonquantity = (Button) findViewById(R.id.Buttonquantity);
+		buttonquantity = findViewById(R.id.Buttonquantity);
 		buttonquantity.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -314,7 +314,7 @@ public class AddWire extends AppCompatActivity implements
 			}
 		});
 		
-		Button  cancelButton = (Button) findViewById(R.id.btCancel);
+		Button  cancelButton = findViewById(R.id.btCancel);
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 		
 			@Override
@@ -325,7 +325,7 @@ public class AddWire extends AppCompatActivity implements
 
         });
 		
-		Button  okButton = (Button) findViewById(R.id.btOk);
+		Button  okButton = findViewById(R.id.btOk);
 		okButton.setOnClickListener(new View.OnClickListener() {
 		
 			@Override

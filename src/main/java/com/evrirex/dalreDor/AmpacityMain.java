@@ -63,7 +63,7 @@ public class AmpacityMain extends AppCompatActivity {
 		if (IsTabletDevice.isTabletDevice(this))setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		else setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		radioGroup = (RadioGroup) findViewById(R.id.radioGroup2);
+		radioGroup = findViewById(R.id.radioGroup2);
 		radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
 			public void onCheckedChanged(RadioGroup group, int checakedID){
 				// radio1 always sets CunductorMaterial to 1. radio0 sets 1 and opens
@@ -103,7 +103,7 @@ public class AmpacityMain extends AppCompatActivity {
 			}
 
 		});
-		tableLink = (TextView) findViewById(R.id.textView3);
+		tableLink = findViewById(R.id.textView3);
 		tableLink.setText(HtmlCompat.fromHtml("Allowable Ampacities.<br /><b> " + "<a href='google.com'><big>" + " Table 310.16" + "</big>" + "</a>", 0));
 		tableLink.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -114,7 +114,7 @@ public class AmpacityMain extends AppCompatActivity {
 			}
 		});
 		// number of conductors in raceway
-		final TextView ccConductorsView = (TextView) findViewById(R.id.TextViewCCConductors);
+		final TextView ccConductorsView = findViewById(R.id.TextViewCCConductors);
 		ccConductorsView.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				// The keyboard is hidden so that it does not cover the list dialog.
@@ -163,7 +163,7 @@ public class AmpacityMain extends AppCompatActivity {
 			}
 		});
 		//  type of conductor (maximum temperature) field
-		final TextView temperatureView = (TextView) findViewById(R.id.TextViewCTemperature);
+		final TextView temperatureView = findViewById(R.id.TextViewCTemperature);
 		temperatureView.setOnClickListener(new View.OnClickListener(){
 
 			public void onClick(View v){
@@ -229,7 +229,7 @@ public class AmpacityMain extends AppCompatActivity {
 		});
 		// Temperature correction factor is based on a 30 degrees c (86\u00B0F) ambient temperature
 		// Ambient temperature from state search button field
-		final EditText aTemperatureView2 = (EditText) findViewById(R.id.EditTextATemperature2);
+		final EditText aTemperatureView2 = findViewById(R.id.EditTextATemperature2);
 		aTemperatureView2.addTextChangedListener(new TextWatcher(){
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -268,7 +268,7 @@ public class AmpacityMain extends AppCompatActivity {
 			}
 		});
 		// state search button
-		final ImageButton b9 = (ImageButton) findViewById(R.id.imageButtonsearch);
+		final ImageButton b9 = findViewById(R.id.imageButtonsearch);
 		b9.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 
@@ -1237,8 +1237,8 @@ public class AmpacityMain extends AppCompatActivity {
 
 			}
 		});
-		final TextView aTemperatureView = (TextView) findViewById(R.id.EditTextATemperature1);
-		final TextView aboveRooftopsView = (TextView) findViewById(R.id.textViewAboveRooftopsFactor);
+		final TextView aTemperatureView = findViewById(R.id.EditTextATemperature1);
+		final TextView aboveRooftopsView = findViewById(R.id.textViewAboveRooftopsFactor);
 		aboveRooftopsView.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				// set Above Rooftops Factor if condition &ambient temperature change
@@ -1415,7 +1415,7 @@ public class AmpacityMain extends AppCompatActivity {
 				}
 			}
 		});
-		editTextCLoad = (EditText) findViewById(R.id.editTextCLoad);
+		editTextCLoad = findViewById(R.id.editTextCLoad);
 		editTextCLoad.addTextChangedListener(new TextWatcher(){
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after){
@@ -1450,7 +1450,7 @@ public class AmpacityMain extends AppCompatActivity {
 				}
 			}
 		});
-		final Button b13 = (Button) findViewById(R.id.btOkAmpacity);
+		final Button b13 = findViewById(R.id.btOkAmpacity);
 		b13.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){
 				// check if null or large then zero  and ...

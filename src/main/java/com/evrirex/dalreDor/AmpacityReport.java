@@ -494,7 +494,7 @@ public class AmpacityReport extends AppCompatActivity {
 			buttonT.setText(Html.fromHtml("<u>Adjustment Factors for More Than Three Current-Carrying Conductors in a Raceway or Cable Table 310.15(B)(3)(a)</u>"));
 			Button buttonTE = ((Button) this.findViewById(R.id.button3));
 			buttonTE.setText(Html.fromHtml("<u>Ambient Temperature Correction Factors where the ambient temperature is other than 30&deg;C (86&deg;F) Table 310.15(B)(2)(a) Plus Temperature Adjustment for Conduits Exposed to Sunlight On or Above Rooftops Table 310.15(B)(3)(c)</u>"));
-			TextView Ampacity = (TextView) findViewById(R.id.textViewampacityreport);
+			TextView Ampacity = findViewById(R.id.textViewampacityreport);
 			// The summary shows Ampacity[0] through [5] in a fixed order. Ampacity[6] is labelled
 			// A, [7] is B and [8] is C, and the colors here match the colored letters in the
 			// detail text below.
@@ -517,7 +517,7 @@ public class AmpacityReport extends AppCompatActivity {
 					"<medium> <font color=#0000ff >" + " B" + "</font color></medium>" +
 					"<medium> *</medium>" +
 					"<medium> <font color=#ff9900 >" + " C" + "</font color></medium>"));
-			TextView cv = (TextView) findViewById(R.id.textView5);
+			TextView cv = findViewById(R.id.textView5);
 			// "Do Not Apply" means no rooftop adder is used, so the C line cites only the ambient
 			// table. Any other value for Ampacity[4] shows the Ampacity[5] adder and the rooftop
 			// table as well.

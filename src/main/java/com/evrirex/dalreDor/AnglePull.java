@@ -62,7 +62,7 @@ public class AnglePull extends AppCompatActivity implements ViewSwitcher.ViewFac
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        textViewAreaHorizontal = (TextView) findViewById(R.id.textViewAreaHorizontal);
+        textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
 
         data = new ArrayList<>();
 
@@ -72,7 +72,7 @@ public class AnglePull extends AppCompatActivity implements ViewSwitcher.ViewFac
         // from data, never by replacing the field.
         adapter = new SimpleAdapter(AnglePull.this, data, R.layout.lisy_view_pull, from, to);
 
-        listview = (ListView) findViewById(R.id.listViewangle);
+        listview = findViewById(R.id.listViewangle);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -84,7 +84,7 @@ public class AnglePull extends AppCompatActivity implements ViewSwitcher.ViewFac
 
         registerForContextMenu(listview);
 
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
 
         // Set in and out animations
@@ -93,7 +93,7 @@ public class AnglePull extends AppCompatActivity implements ViewSwitcher.ViewFac
         mSwitcher.setInAnimation(in);
         mSwitcher.setOutAnimation(out);
 
-        Button btApp = (Button) findViewById(R.id.btAdd);
+        Button btApp = findViewById(R.id.btAdd);
         btApp.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -93,7 +93,7 @@ public class ArcFlash extends AppCompatActivity {
 		SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         boolean b = settings.getBoolean("IsAllowArc", false);
 		
-		radioGroup = (RadioGroup) findViewById(R.id.radioGroup2);
+		radioGroup = findViewById(R.id.radioGroup2);
         // K2 is the grounding term of the normalized-energy formula. The selection triggers a
         // recompute on every change.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -169,7 +169,7 @@ public class ArcFlash extends AppCompatActivity {
         // add listener for editTextSystemVoltage
         
         
-        editTextSysVoltage = (EditText) findViewById(R.id.EditText01);
+        editTextSysVoltage = findViewById(R.id.EditText01);
         TextWatcher textWatcher1 = new TextWatcher() {
       
 	        // Validates the voltage in kV, picks coefficients for the band it falls in, then
@@ -302,16 +302,16 @@ public class ArcFlash extends AppCompatActivity {
         editTextSysVoltage.addTextChangedListener(textWatcher1);
         
       //-----------------------------------------------------------------------
-        TextViewFlashProtectionBoundary = (TextView) findViewById(R.id.TextView06);
-        TextViewwiresize= (TextView) findViewById(R.id.textViewwiresize);
-        TextViewFlashHazard= (TextView) findViewById(R.id.textViewFlashHazard);
+        TextViewFlashProtectionBoundary = findViewById(R.id.TextView06);
+        TextViewwiresize= findViewById(R.id.textViewwiresize);
+        TextViewFlashHazard= findViewById(R.id.textViewFlashHazard);
       //-----------------------------------------------------------------------
-        TextViewwiresize= (TextView) findViewById(R.id.textViewwiresize);
-        TextViewFlashHazard= (TextView) findViewById(R.id.textViewFlashHazard);
+        TextViewwiresize= findViewById(R.id.textViewwiresize);
+        TextViewFlashHazard= findViewById(R.id.textViewFlashHazard);
        
       //------------------------------------------------------------------------
       // add click event for TextViewTypeofEquipment
-        TextViewTypeofEquipment = (TextView) findViewById(R.id.TextViewCTemperature);
+        TextViewTypeofEquipment = findViewById(R.id.TextViewCTemperature);
         
         TextViewTypeofEquipment.setOnClickListener(new View.OnClickListener() {
 			
@@ -429,7 +429,7 @@ public class ArcFlash extends AppCompatActivity {
         
  //--------------------------------------------------------------------------
         
-        editTextConductorGap = (EditText) findViewById(R.id.editTextCLoad);
+        editTextConductorGap = findViewById(R.id.editTextCLoad);
         // Conductor gap in mm, limited to 3 integer digits and 2 decimals. Values above 160 reset
         // to 32, which re-enters the watcher.
         TextWatcher textWatcher3 = new TextWatcher() {
@@ -480,7 +480,7 @@ public class ArcFlash extends AppCompatActivity {
         editTextConductorGap.addTextChangedListener(textWatcher3);
   //-----------------------------------------------------------------------------------   
       // add click event for TextViewDistancetoArc
-        TextViewDistancetoArc = (TextView) findViewById(R.id.textViewAboveRooftopsFactor);
+        TextViewDistancetoArc = findViewById(R.id.textViewAboveRooftopsFactor);
         final String[] DistancetoArcArray = new String[] {
 							"12",
 							"15",
@@ -526,7 +526,7 @@ public class ArcFlash extends AppCompatActivity {
         }); 
       //----------------------------------------------------------------------
      // add click event for TextViewShortCCurrent
-        TextViewShortCCurrent = (TextView) findViewById(R.id.TextView03);
+        TextViewShortCCurrent = findViewById(R.id.TextView03);
         final String[] ShortCCurrentArray = new String[] {
         						"1 KA",
 								"2 KA",
@@ -577,7 +577,7 @@ public class ArcFlash extends AppCompatActivity {
         });
 //------------------------------------------------------------------------
 
-        editTextArcTime = (EditText) findViewById(R.id.EditTextArcTime);
+        editTextArcTime = findViewById(R.id.EditTextArcTime);
         // Arc time in seconds. Values of 10 or more reset to 0.167, which re-enters the watcher.
         TextWatcher textWatcher5 = new TextWatcher() {
       
@@ -884,7 +884,7 @@ public class ArcFlash extends AppCompatActivity {
 		final AlertDialog dialog1 = dialogBuilder2.create();
 		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialogView2.findViewById(R.id.textViewtitle);
-		ListView listView = (ListView) dialogView2.findViewById(R.id.listView1); 
+		ListView listView = dialogView2.findViewById(R.id.listView1); 
 		myBooks = new ArrayList<>();
 		
 	

@@ -32,7 +32,7 @@ public class BoxFillMain extends Activity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        ListView listView = (ListView) findViewById(R.id.list_cards);
+        ListView listView = findViewById(R.id.list_cards);
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
         listView.setAdapter(adapter);
         // Card order sets the click positions: 0 opens BoxFillSize and 1 opens PullBoxMain.

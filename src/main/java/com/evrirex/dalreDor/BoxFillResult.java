@@ -45,7 +45,7 @@ public class BoxFillResult extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        TextView proforma = (TextView) findViewById(R.id.textViewcolum1);
+        TextView proforma = findViewById(R.id.textViewcolum1);
 
         try {
             for (int i = 0; i < appState.VolumenArray.length; i++) {
@@ -63,7 +63,7 @@ public class BoxFillResult extends AppCompatActivity {
         }
         proforma.setText(columnVolumen.toString());
 
-        TextView DES = (TextView) findViewById(R.id.textViewcolum2);
+        TextView DES = findViewById(R.id.textViewcolum2);
 
         try {
 
@@ -78,7 +78,7 @@ public class BoxFillResult extends AppCompatActivity {
         }
         DES.setText(columnUnitVolumen.toString());
 
-        TextView Quantity = (TextView) findViewById(R.id.textViewcolum3);
+        TextView Quantity = findViewById(R.id.textViewcolum3);
         // The computed total and box size are set inside this try block, so an error in the third
         // column also leaves those two fields unset.
         try {
@@ -90,8 +90,8 @@ public class BoxFillResult extends AppCompatActivity {
             }
             Quantity.setText(columnUnitVolumenTotal.toString());
 
-            TextView SetForTheCalculated = (TextView) findViewById(R.id.textViewcalculated);
-            TextView boxfillresult = (TextView) findViewById(R.id.textViewboxfillresult);
+            TextView SetForTheCalculated = findViewById(R.id.textViewcalculated);
+            TextView boxfillresult = findViewById(R.id.textViewboxfillresult);
             SetForTheCalculated.setText(Html.fromHtml(appState.getBoxFillCalculated() + "In<sup>3</sup>"));
 
             boxfillresult.setText(Html.fromHtml(boxSize.toString()));

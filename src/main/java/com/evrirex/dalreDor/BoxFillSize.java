@@ -71,13 +71,13 @@ public class BoxFillSize extends AppCompatActivity implements
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         //findViewById for buttons
-        Button btok = (Button) findViewById(R.id.btOk);
+        Button btok = findViewById(R.id.btOk);
 
 
         //Starts with an empty list; onRestoreInstanceState brings back the saved one
         data = new ArrayList<HashMap<String, String>>();
         //findViewById for the listview
-        listview = (ListView) findViewById(R.id.listviewboxfill);
+        listview = findViewById(R.id.listviewboxfill);
         listview.setTextFilterEnabled(true);
         //Asign column from data list 
 	/*Gets the value an puts on the Variable
@@ -101,7 +101,7 @@ public class BoxFillSize extends AppCompatActivity implements
         registerForContextMenu(listview);
         //Text Switcher
         //get the id of textswicher
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         //method to set the ViewFactory.
         mSwitcher.setFactory(this);
         //Declare the in and out animations and initialize them
@@ -113,7 +113,7 @@ public class BoxFillSize extends AppCompatActivity implements
         mSwitcher.setInAnimation(in);
         mSwitcher.setOutAnimation(out);
         //Add A Menu Item
-        final Button bt = (Button) findViewById(R.id.btAdd);
+        final Button bt = findViewById(R.id.btAdd);
         bt.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Row details are chosen on another screen and come back through Globals, picked
@@ -548,7 +548,7 @@ public class BoxFillSize extends AppCompatActivity implements
 
             //Gets the Listview
             //Sets the controls again
-            listview = (ListView) this.findViewById(R.id.listviewboxfill);
+            listview = this.findViewById(R.id.listviewboxfill);
             listview.setTextFilterEnabled(true);
             //Column from data list to set to row cols id
             String[] from = new String[]{"volumen", "wiresize", "quantity"};

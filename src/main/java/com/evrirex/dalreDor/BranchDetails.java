@@ -154,14 +154,14 @@ public class BranchDetails extends AppCompatActivity {
 		} else {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		m_info = (TextView) findViewById(R.id.textViewinfo);
-		buttonwiresize = (Button) findViewById(R.id.btvpwiresize);
-		radioGroup = (RadioGroup) findViewById(R.id.radioGroup2);
-		buttonNext = (Button) findViewById(R.id.btnNext);
+		m_info = findViewById(R.id.textViewinfo);
+		buttonwiresize = findViewById(R.id.btvpwiresize);
+		radioGroup = findViewById(R.id.radioGroup2);
+		buttonNext = findViewById(R.id.btnNext);
 		buttonNext.setEnabled(false);
-		buttonDone = (Button) findViewById(R.id.btnDone);
+		buttonDone = findViewById(R.id.btnDone);
 		buttonDone.setVisibility(View.GONE);
-		listview = (ListView) findViewById(R.id.listviewbrach);
+		listview = findViewById(R.id.listviewbrach);
 		radioGroup
 				.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 					@Override
@@ -199,7 +199,7 @@ public class BranchDetails extends AppCompatActivity {
 		adapter = new SimpleAdapter(this, data, R.layout.list_item, keys,
 				values);
 
-		listview = (ListView) findViewById(R.id.listviewbrach);
+		listview = findViewById(R.id.listviewbrach);
 		listview.setAdapter(adapter);
 		listview.setTextFilterEnabled(true);
 		/******************************************************** Listener Click ****************************************************************************************/
@@ -214,11 +214,11 @@ public class BranchDetails extends AppCompatActivity {
 						.getItemAtPosition(position));
 				if (listItem.material == "Copper") {
 					Log.v("tito", "BranchWireItems[i] " + listItem.material);
-					RadioButton Wire0 = (RadioButton) findViewById(R.id.radio0);
+					RadioButton Wire0 = findViewById(R.id.radio0);
 					// setting the radio Button
 					Wire0.setChecked(true);
 				} else {
-					RadioButton Wire1 = (RadioButton) findViewById(R.id.radio1);
+					RadioButton Wire1 = findViewById(R.id.radio1);
 					// setting the radio Button
 					Wire1.setChecked(true);
 				}
@@ -270,7 +270,7 @@ public class BranchDetails extends AppCompatActivity {
 
 		/********************************************************************* Text Watcher lenght******************************************************************************/
 		// Listener to check if there are data placed to activiate the button
-		m_lenght = (EditText) findViewById(R.id.editTextlenght);
+		m_lenght = findViewById(R.id.editTextlenght);
 		m_lenght.addTextChangedListener(new TextWatcher() {
 			public void afterTextChanged(Editable s) {
 				try {
@@ -332,7 +332,7 @@ public class BranchDetails extends AppCompatActivity {
 
 		/*********************************************************************** Text Watcher Load *****************************************************************************/
 		// Listener to check if there are data placed to activiate the button
-		m_load = (EditText) findViewById(R.id.editTextload);
+		m_load = findViewById(R.id.editTextload);
 		m_load.addTextChangedListener(new TextWatcher() {
 			public void afterTextChanged(Editable s) {
 				try {

@@ -43,7 +43,7 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
         // On Android, -1 leaves the orientation unspecified for tablets, and 1 locks phones to
         // portrait.
         setRequestedOrientation(IsTabletDevice.isTabletDevice(this) ? -1 : 1);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.mainView);
+        LinearLayout linearLayout = findViewById(R.id.mainView);
         this.linearView = linearLayout;
         linearLayout.setOnClickListener(this);
         // Touches on the main layout go through this detector, which only reports horizontal
@@ -57,15 +57,15 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
         };
         this.touchListener = onTouchListener;
         this.linearView.setOnTouchListener(onTouchListener);
-        this.buttontypeofwire = (Button) findViewById(R.id.buttontypeofwire);
-        this.buttonlocationofwire = (Button) findViewById(R.id.buttonlocationofwire);
-        this.textViewBurial = (TextView) findViewById(R.id.textViewBurial);
-        TextView textView = (TextView) findViewById(R.id.textView18);
+        this.buttontypeofwire = findViewById(R.id.buttontypeofwire);
+        this.buttonlocationofwire = findViewById(R.id.buttonlocationofwire);
+        this.textViewBurial = findViewById(R.id.textViewBurial);
+        TextView textView = findViewById(R.id.textView18);
         this.textViewBurialnote = textView;
         // The notes are fixed text that explains how cover depth is measured and when it can be
         // reduced.
         textView.setText("Notes: \n1. Cover is defined as the shortest distance in millimeters (inches) measured between a point on the top surface of any direct-buried conductor, cable, conduit, or other raceway and the top surface of finished grade, concrete, or similar cover. \n2. Raceways approved for burial only where concrete encased shall require concrete envelope not less than 50 mm (2 in.) thick.\n3. Lesser depths shall be permitted where cables and conductors rise for terminations or splices or where access is otherwise required.\n4. Where one of the wiring method types listed in Columns I through 3 is used for one of the circuit types in Columns 4 and 5, the shallowest depth of burial shall be permitted.\n5. Where solid rock prevents compliance with the cover depths specified in this table, the wiring shall be installed in metal or nonmetallic raceway permitted for direct burial. The raceways shall be covered by a minimum of 50 mm (2 in.) of concrete extending down to rock.");
-        this.ScrollViewLoad = (ScrollView) findViewById(R.id.scrollViewburial);
+        this.ScrollViewLoad = findViewById(R.id.scrollViewburial);
         this.buttontypeofwire.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

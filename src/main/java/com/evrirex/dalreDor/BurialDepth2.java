@@ -188,8 +188,8 @@ public class BurialDepth2 extends AppCompatActivity {
 		} else {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		buttontypeofwire = (Button) findViewById(R.id.buttontypeofwire);
-		buttonlocationofwire = (Button) findViewById(R.id.buttonlocationofwire);
+		buttontypeofwire = findViewById(R.id.buttontypeofwire);
+		buttonlocationofwire = findViewById(R.id.buttonlocationofwire);
 		textViewBurial = findViewById(R.id.textViewBurial);
 
 		// This view holds the general notes and footnotes that go with the depth table.

@@ -164,12 +164,12 @@ public class CableSupport extends AppCompatActivity {
 
         // Assigned after the radio listener is registered but before any user input, so the
         // listener can use it when it runs.
-        textspacing =(TextView) findViewById(R.id.textViewspacing);
+        textspacing =findViewById(R.id.textViewspacing);
 
 
 
         // conductor size picker
-        buttonwiresize =(Button) findViewById(R.id.buttonSupport);
+        buttonwiresize =findViewById(R.id.buttonSupport);
         buttonwiresize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

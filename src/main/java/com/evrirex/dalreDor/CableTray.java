@@ -92,133 +92,133 @@ public class CableTray extends AppCompatActivity {
             setContentView(R.layout.cabletray);
             // Tablets may rotate freely; other devices are held in portrait.
             setRequestedOrientation(IsTabletDevice.isTabletDevice(this)? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            fprintnote = (TextView) findViewById(R.id.fprintnote);
+            fprintnote = findViewById(R.id.fprintnote);
             // Footnote for the formula columns. Its worked example matches row 3: 4500 − 30·Sd
             // mm², or 7 − 1.2·Sd in².
             fprintnote.setText(Html.fromHtml("<sup>a</sup>The maximum allowable fill areas in Columns 2 and 4 shall be calculated. For example, the maximum allowable fill in mm<sup>2</sup> for a 150-mm wide cable tray in Column 2 shall be 4500 minus (30 multiplied by Sd)[the maximum allowable fill, in square inches, for a 6-in. wide cable tray in Column 2 shall be 7 minus (1.2 multiplied by Sd)].<br /><sup>b</sup>The term Sd in Columns 2 and 4 is equal to the sum of the diameters, in mm, of all cables 107.2 mm (in inches, of all 4/0 AWG) and larger multiconductor cables in the same cable tray with smaller cables."));
-            Col1_0 = (TextView) findViewById(R.id.Col1_0);
-            Col2_0 = (TextView) findViewById(R.id.Col2_0);
-            Col3_0 = (TextView) findViewById(R.id.Col3_0);
-            Col4_0 = (TextView) findViewById(R.id.Col4_0);
+            Col1_0 = findViewById(R.id.Col1_0);
+            Col2_0 = findViewById(R.id.Col2_0);
+            Col3_0 = findViewById(R.id.Col3_0);
+            Col4_0 = findViewById(R.id.Col4_0);
             // Header of column 3 is mm² and column 4 is in². filltable writes its values in that
             // same unit order.
             Col3_0.setText(Html.fromHtml("mm<sup>2</sup>"));
             Col4_0.setText(Html.fromHtml("in<sup>2</sup>"));
-            Col1_1 = (TextView) findViewById(R.id.Col1_1);
-            Col2_1 = (TextView) findViewById(R.id.Col2_1);
-            Col3_1 = (TextView) findViewById(R.id.Col3_1);
-            Col4_1 = (TextView) findViewById(R.id.Col4_1);
+            Col1_1 = findViewById(R.id.Col1_1);
+            Col2_1 = findViewById(R.id.Col2_1);
+            Col3_1 = findViewById(R.id.Col3_1);
+            Col4_1 = findViewById(R.id.Col4_1);
             Col1_1.setText(Html.fromHtml("50"));
             Col2_1.setText(Html.fromHtml("2.0"));
             Col3_1.setText(Html.fromHtml("1500"));
             Col4_1.setText(Html.fromHtml("2.5"));
 
-            Col1_2 = (TextView) findViewById(R.id.Col1_2);
-            Col2_2 = (TextView) findViewById(R.id.Col2_2);
-            Col3_2 = (TextView) findViewById(R.id.Col3_2);
-            Col4_2 = (TextView) findViewById(R.id.Col4_2);
+            Col1_2 = findViewById(R.id.Col1_2);
+            Col2_2 = findViewById(R.id.Col2_2);
+            Col3_2 = findViewById(R.id.Col3_2);
+            Col4_2 = findViewById(R.id.Col4_2);
             Col1_2.setText(Html.fromHtml("100"));
             Col2_2.setText(Html.fromHtml("4"));
             Col3_2.setText(Html.fromHtml("3000"));
             Col4_2.setText(Html.fromHtml("4.5"));
 
-            Col1_3 = (TextView) findViewById(R.id.Col1_3);
-            Col2_3 = (TextView) findViewById(R.id.Col2_3);
-            Col3_3 = (TextView) findViewById(R.id.Col3_3);
-            Col4_3 = (TextView) findViewById(R.id.Col4_3);
+            Col1_3 = findViewById(R.id.Col1_3);
+            Col2_3 = findViewById(R.id.Col2_3);
+            Col3_3 = findViewById(R.id.Col3_3);
+            Col4_3 = findViewById(R.id.Col4_3);
             Col1_3.setText(Html.fromHtml("150"));
             Col2_3.setText(Html.fromHtml("6.0"));
             Col3_3.setText(Html.fromHtml("4500"));
             Col4_3.setText(Html.fromHtml("7.0"));
 
-            Col1_4 = (TextView) findViewById(R.id.Col1_4);
-            Col2_4 = (TextView) findViewById(R.id.Col2_4);
-            Col3_4 = (TextView) findViewById(R.id.Col3_4);
-            Col4_4 = (TextView) findViewById(R.id.Col4_4);
+            Col1_4 = findViewById(R.id.Col1_4);
+            Col2_4 = findViewById(R.id.Col2_4);
+            Col3_4 = findViewById(R.id.Col3_4);
+            Col4_4 = findViewById(R.id.Col4_4);
             Col1_4.setText(Html.fromHtml("200"));
             Col2_4.setText(Html.fromHtml("8.0"));
             Col3_4.setText(Html.fromHtml("6000"));
             Col4_4.setText(Html.fromHtml("9.5"));
 
-            Col1_5 = (TextView) findViewById(R.id.Col1_5);
-            Col2_5 = (TextView) findViewById(R.id.Col2_5);
-            Col3_5 = (TextView) findViewById(R.id.Col3_5);
-            Col4_5 = (TextView) findViewById(R.id.Col4_5);
+            Col1_5 = findViewById(R.id.Col1_5);
+            Col2_5 = findViewById(R.id.Col2_5);
+            Col3_5 = findViewById(R.id.Col3_5);
+            Col4_5 = findViewById(R.id.Col4_5);
             Col1_5.setText(Html.fromHtml("225"));
             Col2_5.setText(Html.fromHtml("9.0"));
             Col3_5.setText(Html.fromHtml("6800"));
             Col4_5.setText(Html.fromHtml("10.5"));
 
-            Col1_6 = (TextView) findViewById(R.id.Col1_6);
-            Col2_6 = (TextView) findViewById(R.id.Col2_6);
-            Col3_6 = (TextView) findViewById(R.id.Col3_6);
-            Col4_6 = (TextView) findViewById(R.id.Col4_6);
+            Col1_6 = findViewById(R.id.Col1_6);
+            Col2_6 = findViewById(R.id.Col2_6);
+            Col3_6 = findViewById(R.id.Col3_6);
+            Col4_6 = findViewById(R.id.Col4_6);
             Col1_6.setText(Html.fromHtml("300"));
             Col2_6.setText(Html.fromHtml("12.0"));
             Col3_6.setText(Html.fromHtml("9000"));
             Col4_6.setText(Html.fromHtml("14.0"));
 
-            Col1_7 = (TextView) findViewById(R.id.Col1_7);
-            Col2_7 = (TextView) findViewById(R.id.Col2_7);
-            Col3_7 = (TextView) findViewById(R.id.Col3_7);
-            Col4_7 = (TextView) findViewById(R.id.Col4_7);
+            Col1_7 = findViewById(R.id.Col1_7);
+            Col2_7 = findViewById(R.id.Col2_7);
+            Col3_7 = findViewById(R.id.Col3_7);
+            Col4_7 = findViewById(R.id.Col4_7);
             Col1_7.setText(Html.fromHtml("400"));
             Col2_7.setText(Html.fromHtml("16.0"));
             Col3_7.setText(Html.fromHtml("12000"));
             Col4_7.setText(Html.fromHtml("18.5"));
 
-            Col1_8 = (TextView) findViewById(R.id.Col1_8);
-            Col2_8 = (TextView) findViewById(R.id.Col2_8);
-            Col3_8 = (TextView) findViewById(R.id.Col3_8);
-            Col4_8 = (TextView) findViewById(R.id.Col4_8);
+            Col1_8 = findViewById(R.id.Col1_8);
+            Col2_8 = findViewById(R.id.Col2_8);
+            Col3_8 = findViewById(R.id.Col3_8);
+            Col4_8 = findViewById(R.id.Col4_8);
             Col1_8.setText(Html.fromHtml("450"));
             Col2_8.setText(Html.fromHtml("18.0"));
             Col3_8.setText(Html.fromHtml("13500"));
             Col4_8.setText(Html.fromHtml("21.0"));
 
-            Col1_9 = (TextView) findViewById(R.id.Col1_9);
-            Col2_9 = (TextView) findViewById(R.id.Col2_9);
-            Col3_9 = (TextView) findViewById(R.id.Col3_9);
-            Col4_9 = (TextView) findViewById(R.id.Col4_9);
+            Col1_9 = findViewById(R.id.Col1_9);
+            Col2_9 = findViewById(R.id.Col2_9);
+            Col3_9 = findViewById(R.id.Col3_9);
+            Col4_9 = findViewById(R.id.Col4_9);
             Col1_9.setText(Html.fromHtml("500"));
             Col2_9.setText(Html.fromHtml("20.0"));
             Col3_9.setText(Html.fromHtml("15000"));
             Col4_9.setText(Html.fromHtml("23.5"));
 
-            Col1_10 = (TextView) findViewById(R.id.Col1_10);
-            Col2_10 = (TextView) findViewById(R.id.Col2_10);
-            Col3_10 = (TextView) findViewById(R.id.Col3_10);
-            Col4_10 = (TextView) findViewById(R.id.Col4_10);
+            Col1_10 = findViewById(R.id.Col1_10);
+            Col2_10 = findViewById(R.id.Col2_10);
+            Col3_10 = findViewById(R.id.Col3_10);
+            Col4_10 = findViewById(R.id.Col4_10);
             Col1_10.setText(Html.fromHtml("600"));
             Col2_10.setText(Html.fromHtml("24.0"));
             Col3_10.setText(Html.fromHtml("18000"));
             Col4_10.setText(Html.fromHtml("28.0"));
 
-            Col1_11 = (TextView) findViewById(R.id.Col1_11);
-            Col2_11 = (TextView) findViewById(R.id.Col2_11);
-            Col3_11 = (TextView) findViewById(R.id.Col3_11);
-            Col4_11 = (TextView) findViewById(R.id.Col4_11);
+            Col1_11 = findViewById(R.id.Col1_11);
+            Col2_11 = findViewById(R.id.Col2_11);
+            Col3_11 = findViewById(R.id.Col3_11);
+            Col4_11 = findViewById(R.id.Col4_11);
             Col1_11.setText(Html.fromHtml("750"));
             Col2_11.setText(Html.fromHtml("30.0"));
             Col3_11.setText(Html.fromHtml("22500"));
             Col4_11.setText(Html.fromHtml("35.0"));
 
-            Col1_12 = (TextView) findViewById(R.id.Col1_12);
-            Col2_12 = (TextView) findViewById(R.id.Col2_12);
-            Col3_12 = (TextView) findViewById(R.id.Col3_12);
-            Col4_12 = (TextView) findViewById(R.id.Col4_12);
+            Col1_12 = findViewById(R.id.Col1_12);
+            Col2_12 = findViewById(R.id.Col2_12);
+            Col3_12 = findViewById(R.id.Col3_12);
+            Col4_12 = findViewById(R.id.Col4_12);
             Col1_12.setText(Html.fromHtml("900"));
             Col2_12.setText(Html.fromHtml("36.0"));
             Col3_12.setText(Html.fromHtml("27000"));
             Col4_12.setText(Html.fromHtml("42.0"));
 
-            buttontwo = (Button)findViewById(R.id.Buttontwo);
+            buttontwo = findViewById(R.id.Buttontwo);
             // Start on ladder tray with its first column, which matches the values written above,
             // so the first filltable call writes the same text again.
             index0 = 0;
             index1 = 0;
             filltable();
-            buttonone = (Button)findViewById(R.id.buttonone);
+            buttonone = findViewById(R.id.buttonone);
             buttonone.setOnClickListener(new View.OnClickListener(){
 
                     @Override
@@ -294,10 +294,10 @@ public class CableTray extends AppCompatActivity {
                 final MaterialDialog materialDialog = new MaterialDialog.Builder(this).title(R.string.makeselection).customView(R.layout.table392_22help, true).positiveText(R.string.ok).onPositive(
                         (dialog, which) -> showToast("Password: ")).build();
 
-                TextView fprintnote = (TextView) materialDialog.getCustomView().findViewById(R.id.footnote);
+                TextView fprintnote = materialDialog.getCustomView().findViewById(R.id.footnote);
                 fprintnote.setText(Html.fromHtml("<small><sup>a</sup>The maximum allowable fill areas in Columns 2 and 4 shall be calculated. For example, the maximum allowable fill in mm<sup>2</sup> for a 150-mm wide cable tray in Column 2 shall be 4500 minus (30 multiplied by Sd)[the maximum allowable fill, in square inches, for a 6-in. wide cable tray in Column 2 shall be 7 minus (1.2 multiplied by Sd)].<br /><sup>b</sup>The term Sd in Columns 2 and 4 is equal to the sum of the diameters, in mm, of all cables 107.2 mm (in inches, of all 4/0 AWG) and larger multiconductor cables in the same cable tray with smaller cables.</small>"));
-                final RadioButton radio0 = (RadioButton) materialDialog.getCustomView().findViewById(R.id.radio0);
-                final RadioButton radio1 = (RadioButton) materialDialog.getCustomView().findViewById(R.id.radio1);
+                final RadioButton radio0 = materialDialog.getCustomView().findViewById(R.id.radio0);
+                final RadioButton radio1 = materialDialog.getCustomView().findViewById(R.id.radio1);
                 // The same text comparison as in the type dialog decides whether Columns 1/2 or
                 // Columns 3/4 are offered.
                 if (buttonone.getText().equals("Ladder or Ventilated Trough or Wire Mesh Cable Trays, 392.22(A)(1)"))
@@ -310,7 +310,7 @@ public class CableTray extends AppCompatActivity {
                     radio0.setText(Html.fromHtml("Column 3 Applicable for 392.22(A)(3)(b) Only"));
                     radio1.setText(Html.fromHtml("Column 4<sup>a</sup> Applicable for 392.22(A)(3)(c) Only"));
                 }
-                radiogroup = (RadioGroup) materialDialog.getCustomView().findViewById(R.id.radioGroup2);
+                radiogroup = materialDialog.getCustomView().findViewById(R.id.radioGroup2);
                 radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -52,113 +52,113 @@ public class CableTray1 extends AppCompatActivity {
         {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        fprintnote = (TextView) findViewById(R.id.fprintnote);
+        fprintnote = findViewById(R.id.fprintnote);
 
         // FROM_HTML_MODE_LEGACY is needed for the sup and br tags to render as superscript and
         // line breaks rather than plain text.
         fprintnote.setText(Html.fromHtml("<sup>a</sup>The maximum allowable fill areas in Column 2 shall be calculated. For example, the maximum allowable fill, in mm2, for a 150 mm wide cable tray in Column 2 shall be 4200 minus (28 multiplied by Sd) [the maximum allowable fill, in square inches, for a 6-in. wide cable tray in Column 2 shall be 6.5 minus (1.1 multiplied by Sd)]." +
                 "<br /><sup>b</sup>The term Sd in Column 2 is equal to the sum of the diameters, in mm, of all cables 507 mm<sup>2</sup>" +
                 "(in inches, of all 1000 kcmil) and larger single-conductor cables in the same cable tray with small cables.",Html.FROM_HTML_MODE_LEGACY));
-        buttontwo = (Button) findViewById(R.id.Buttontwo);
-        Col1_0 = (TextView) findViewById(R.id.Col1_0);
-        Col2_0 = (TextView) findViewById(R.id.Col2_0);
-        Col3_0 = (TextView) findViewById(R.id.Col3_0);
-        Col4_0 = (TextView) findViewById(R.id.Col4_0);
+        buttontwo = findViewById(R.id.Buttontwo);
+        Col1_0 = findViewById(R.id.Col1_0);
+        Col2_0 = findViewById(R.id.Col2_0);
+        Col3_0 = findViewById(R.id.Col3_0);
+        Col4_0 = findViewById(R.id.Col4_0);
         Col3_0.setText(Html.fromHtml("mm<sup>2</sup>",Html.FROM_HTML_MODE_LEGACY));
         Col4_0.setText(Html.fromHtml("in<sup>2</sup>",Html.FROM_HTML_MODE_LEGACY));
-        Col1_1 = (TextView) findViewById(R.id.Col1_1);
-        Col2_1 = (TextView) findViewById(R.id.Col2_1);
-        Col3_1 = (TextView) findViewById(R.id.Col3_1);
-        Col4_1 = (TextView) findViewById(R.id.Col4_1);
+        Col1_1 = findViewById(R.id.Col1_1);
+        Col2_1 = findViewById(R.id.Col2_1);
+        Col3_1 = findViewById(R.id.Col3_1);
+        Col4_1 = findViewById(R.id.Col4_1);
         Col1_1.setText(Html.fromHtml("50"));
         Col2_1.setText(Html.fromHtml("2.0"));
         Col3_1.setText(Html.fromHtml("1400"));
         Col4_1.setText(Html.fromHtml("2.0"));
-        Col1_2 = (TextView) findViewById(R.id.Col1_2);
-        Col2_2 = (TextView) findViewById(R.id.Col2_2);
-        Col3_2 = (TextView) findViewById(R.id.Col3_2);
-        Col4_2 = (TextView) findViewById(R.id.Col4_2);
+        Col1_2 = findViewById(R.id.Col1_2);
+        Col2_2 = findViewById(R.id.Col2_2);
+        Col3_2 = findViewById(R.id.Col3_2);
+        Col4_2 = findViewById(R.id.Col4_2);
         Col1_2.setText(Html.fromHtml("100"));
         Col2_2.setText(Html.fromHtml("4.0"));
         Col3_2.setText(Html.fromHtml("2800"));
         Col4_2.setText(Html.fromHtml("4.5"));
-        Col1_3 = (TextView) findViewById(R.id.Col1_3);
-        Col2_3 = (TextView) findViewById(R.id.Col2_3);
-        Col3_3 = (TextView) findViewById(R.id.Col3_3);
-        Col4_3 = (TextView) findViewById(R.id.Col4_3);
+        Col1_3 = findViewById(R.id.Col1_3);
+        Col2_3 = findViewById(R.id.Col2_3);
+        Col3_3 = findViewById(R.id.Col3_3);
+        Col4_3 = findViewById(R.id.Col4_3);
         Col1_3.setText(Html.fromHtml("150"));
         Col2_3.setText(Html.fromHtml("6.0"));
         Col3_3.setText(Html.fromHtml("4200"));
         Col4_3.setText(Html.fromHtml("6.5"));
-        Col1_4 = (TextView) findViewById(R.id.Col1_4);
-        Col2_4 = (TextView) findViewById(R.id.Col2_4);
-        Col3_4 = (TextView) findViewById(R.id.Col3_4);
-        Col4_4 = (TextView) findViewById(R.id.Col4_4);
+        Col1_4 = findViewById(R.id.Col1_4);
+        Col2_4 = findViewById(R.id.Col2_4);
+        Col3_4 = findViewById(R.id.Col3_4);
+        Col4_4 = findViewById(R.id.Col4_4);
         Col1_4.setText(Html.fromHtml("200"));
         Col2_4.setText(Html.fromHtml("8.0"));
         Col3_4.setText(Html.fromHtml("5600"));
         Col4_4.setText(Html.fromHtml("8.5"));
-        Col1_5 = (TextView) findViewById(R.id.Col1_5);
-        Col2_5 = (TextView) findViewById(R.id.Col2_5);
-        Col3_5 = (TextView) findViewById(R.id.Col3_5);
-        Col4_5 = (TextView) findViewById(R.id.Col4_5);
+        Col1_5 = findViewById(R.id.Col1_5);
+        Col2_5 = findViewById(R.id.Col2_5);
+        Col3_5 = findViewById(R.id.Col3_5);
+        Col4_5 = findViewById(R.id.Col4_5);
         Col1_5.setText(Html.fromHtml("225"));
         Col2_5.setText(Html.fromHtml("9.0"));
         Col3_5.setText(Html.fromHtml("6100"));
         Col4_5.setText(Html.fromHtml("9.5"));
-        Col1_6 = (TextView) findViewById(R.id.Col1_6);
-        Col2_6 = (TextView) findViewById(R.id.Col2_6);
-        Col3_6 = (TextView) findViewById(R.id.Col3_6);
-        Col4_6 = (TextView) findViewById(R.id.Col4_6);
+        Col1_6 = findViewById(R.id.Col1_6);
+        Col2_6 = findViewById(R.id.Col2_6);
+        Col3_6 = findViewById(R.id.Col3_6);
+        Col4_6 = findViewById(R.id.Col4_6);
         Col1_6.setText(Html.fromHtml("300"));
         Col2_6.setText(Html.fromHtml("12.0"));
         Col3_6.setText(Html.fromHtml("8400"));
         Col4_6.setText(Html.fromHtml("13.0"));
-        Col1_7 = (TextView) findViewById(R.id.Col1_7);
-        Col2_7 = (TextView) findViewById(R.id.Col2_7);
-        Col3_7 = (TextView) findViewById(R.id.Col3_7);
-        Col4_7 = (TextView) findViewById(R.id.Col4_7);
+        Col1_7 = findViewById(R.id.Col1_7);
+        Col2_7 = findViewById(R.id.Col2_7);
+        Col3_7 = findViewById(R.id.Col3_7);
+        Col4_7 = findViewById(R.id.Col4_7);
         Col1_7.setText(Html.fromHtml("400"));
         Col2_7.setText(Html.fromHtml("16.0"));
         Col3_7.setText(Html.fromHtml("11200"));
         Col4_7.setText(Html.fromHtml("17.5"));
-        Col1_8 = (TextView) findViewById(R.id.Col1_8);
-        Col2_8 = (TextView) findViewById(R.id.Col2_8);
-        Col3_8 = (TextView) findViewById(R.id.Col3_8);
-        Col4_8 = (TextView) findViewById(R.id.Col4_8);
+        Col1_8 = findViewById(R.id.Col1_8);
+        Col2_8 = findViewById(R.id.Col2_8);
+        Col3_8 = findViewById(R.id.Col3_8);
+        Col4_8 = findViewById(R.id.Col4_8);
 
         Col1_8.setText(Html.fromHtml("450"));
         Col2_8.setText(Html.fromHtml("18.0"));
         Col3_8.setText(Html.fromHtml("12600"));
         Col4_8.setText(Html.fromHtml("19.5"));
-        Col1_9 = (TextView) findViewById(R.id.Col1_9);
-        Col2_9 = (TextView) findViewById(R.id.Col2_9);
-        Col3_9 = (TextView) findViewById(R.id.Col3_9);
-        Col4_9 = (TextView) findViewById(R.id.Col4_9);
+        Col1_9 = findViewById(R.id.Col1_9);
+        Col2_9 = findViewById(R.id.Col2_9);
+        Col3_9 = findViewById(R.id.Col3_9);
+        Col4_9 = findViewById(R.id.Col4_9);
         Col1_9.setText(Html.fromHtml("500"));
         Col2_9.setText(Html.fromHtml("20.0"));
         Col3_9.setText(Html.fromHtml("14000"));
         Col4_9.setText(Html.fromHtml("21.5"));
-        Col1_10 = (TextView) findViewById(R.id.Col1_10);
-        Col2_10 = (TextView) findViewById(R.id.Col2_10);
-        Col3_10 = (TextView) findViewById(R.id.Col3_10);
-        Col4_10 = (TextView) findViewById(R.id.Col4_10);
+        Col1_10 = findViewById(R.id.Col1_10);
+        Col2_10 = findViewById(R.id.Col2_10);
+        Col3_10 = findViewById(R.id.Col3_10);
+        Col4_10 = findViewById(R.id.Col4_10);
         Col1_10.setText(Html.fromHtml("600"));
         Col2_10.setText(Html.fromHtml("24.0"));
         Col3_10.setText(Html.fromHtml("16800"));
         Col4_10.setText(Html.fromHtml("26.0"));
-        Col1_11 = (TextView) findViewById(R.id.Col1_11);
-        Col2_11 = (TextView) findViewById(R.id.Col2_11);
-        Col3_11 = (TextView) findViewById(R.id.Col3_11);
-        Col4_11 = (TextView) findViewById(R.id.Col4_11);
+        Col1_11 = findViewById(R.id.Col1_11);
+        Col2_11 = findViewById(R.id.Col2_11);
+        Col3_11 = findViewById(R.id.Col3_11);
+        Col4_11 = findViewById(R.id.Col4_11);
         Col1_11.setText(Html.fromHtml("750"));
         Col2_11.setText(Html.fromHtml("30.0"));
         Col3_11.setText(Html.fromHtml("21000"));
         Col4_11.setText(Html.fromHtml("32.5"));
-        Col1_12 = (TextView) findViewById(R.id.Col1_12);
-        Col2_12 = (TextView) findViewById(R.id.Col2_12);
-        Col3_12 = (TextView) findViewById(R.id.Col3_12);
-        Col4_12 = (TextView) findViewById(R.id.Col4_12);
+        Col1_12 = findViewById(R.id.Col1_12);
+        Col2_12 = findViewById(R.id.Col2_12);
+        Col3_12 = findViewById(R.id.Col3_12);
+        Col4_12 = findViewById(R.id.Col4_12);
         Col1_12.setText(Html.fromHtml("900"));
         Col2_12.setText(Html.fromHtml("36.0"));
         Col3_12.setText(Html.fromHtml("25200"));
@@ -185,16 +185,16 @@ public class CableTray1 extends AppCompatActivity {
                    .build();
 
 
-            TextView typerostxt = (TextView) dialog.getCustomView().findViewById(R.id.footnote);
+            TextView typerostxt = dialog.getCustomView().findViewById(R.id.footnote);
             typerostxt.setText(Html.fromHtml("<small><sup>a</sup>The maximum allowable fill areas in Column 2 shall be calculated. For example, the maximum allowable fill, in mm<sup>2</sup>, for a 150 mm wide cable tray in Column 2 shall be 4200 minus (28 multiplied by Sd) [the maximum allowable fill, in square inches, for a 6-in. wide cable tray in Column 2 shall be 6.5 minus (1.1 multiplied by Sd)].<br /><sup>b</sup>The term Sd in Column 2 is equal to the sum of the diameters, in mm, of all cables 507 mm<sup>2</sup> (in inches, of all 1000 kcmil) and larger single-conductor cables in the same cable tray with small cables.</small>"));
-            RadioButton radio1 = (RadioButton) dialog.getCustomView().findViewById(R.id.radio0);
-            RadioButton radio2 = (RadioButton) dialog.getCustomView().findViewById(R.id.radio1);
+            RadioButton radio1 = dialog.getCustomView().findViewById(R.id.radio0);
+            RadioButton radio2 = dialog.getCustomView().findViewById(R.id.radio1);
             // These labels must keep the same order as the two branches in showToast, or the
             // button text will not match the table shown.
             radio1.setText(Html.fromHtml("Column 1 Applicable for 392.22(B)(1)(b) Only"));
             radio2.setText(Html.fromHtml("Column 2<sup>a</sup> Applicable for 392.22(B)(1)(c)Only"));
 
-            radiogroup= (RadioGroup) dialog.getCustomView().findViewById(R.id.radioGroup2);
+            radiogroup= dialog.getCustomView().findViewById(R.id.radioGroup2);
             radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 
                 @Override

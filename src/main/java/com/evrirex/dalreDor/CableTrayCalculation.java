@@ -118,12 +118,12 @@ public class CableTrayCalculation extends AppCompatActivity implements
 		is4cerogreater = false;
 		ismultywire = true;
 
-		totalarea = (TextView) findViewById(R.id.TextView01);
-		totalarealevel = (TextView) findViewById(R.id.textView4);
-		cabletraysize = (TextView) findViewById(R.id.textViewwiresize);
-		buttonone = (Button) findViewById(R.id.buttonone);
-		buttonthree = (Button) findViewById(R.id.buttonthree);
-		buttonHelp = (ImageButton) findViewById(R.id.ImageButton01);
+		totalarea = findViewById(R.id.TextView01);
+		totalarealevel = findViewById(R.id.textView4);
+		cabletraysize = findViewById(R.id.textViewwiresize);
+		buttonone = findViewById(R.id.buttonone);
+		buttonthree = findViewById(R.id.buttonthree);
+		buttonHelp = findViewById(R.id.ImageButton01);
 		totalarealevel.setText(Html.fromHtml("total area<br />in<sup>2</sup>"));
 
 		// The list is replaced before the adapter is built, because the adapter keeps a reference
@@ -135,7 +135,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 		adapter = new SimpleAdapter(CableTrayCalculation.this, data,
 				R.layout.trydata, from, new int[] { R.id.quantity,
 						R.id.insulation, R.id.wiresize });
-		listview = (ListView) findViewById(R.id.listviewbrach1);
+		listview = findViewById(R.id.listviewbrach1);
 		listview.setAdapter(adapter);
 		listview.setTextFilterEnabled(true);
 		listview.setOnItemClickListener(new OnItemClickListener() {
@@ -145,7 +145,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 			}
 		});
 		registerForContextMenu(listview);
-		mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		mSwitcher.setFactory(CableTrayCalculation.this);
 		Animation in = AnimationUtils.loadAnimation(CableTrayCalculation.this,
 				android.R.anim.slide_in_left);
@@ -324,9 +324,9 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						.getActionButton(DialogAction.POSITIVE);
 				wirearea = (TextView) dialog.getCustomView()
 						.findViewById(R.id.editText1);
-				wirearea1 = (TextView) dialog.getCustomView().findViewById(
+				wirearea1 = dialog.getCustomView().findViewById(
 						R.id.editText1);
-				cablesize = (EditText) dialog.getCustomView().findViewById(
+				cablesize = dialog.getCustomView().findViewById(
 						R.id.editText1);
 				cablesize.addTextChangedListener(new TextWatcher() {
 					@Override
@@ -381,7 +381,7 @@ public class CableTrayCalculation extends AppCompatActivity implements
 						}
 					}
 				});
-				noofcable = (EditText) dialog.getCustomView().findViewById(
+				noofcable = dialog.getCustomView().findViewById(
 						R.id.editText2);
 				noofcable.addTextChangedListener(new TextWatcher() {
 					@Override

@@ -45,9 +45,9 @@ public class Capacitance extends TabActivity {
 		// tags.
 		spec = mTabHost.newTabSpec("tab" + labelId);
 		View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tab_layout, getTabWidget(), false);
-		TextView title = (TextView) tabIndicator.findViewById(R.id.title);
+		TextView title = tabIndicator.findViewById(R.id.title);
 		title.setText(labelId);
-		ImageView icon = (ImageView) tabIndicator.findViewById(R.id.icon);
+		ImageView icon = tabIndicator.findViewById(R.id.icon);
 		icon.setImageDrawable(d);
 		icon.setScaleType(ScaleType.FIT_CENTER);
 		spec.setIndicator(tabIndicator);

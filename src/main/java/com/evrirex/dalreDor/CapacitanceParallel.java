@@ -208,7 +208,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 					temp5 = Double.parseDouble(imput.getText().toString());
 					int radioButtonID = radiogroup.getCheckedRadioButtonId();
 
-					radioButton = (RadioButton) dialog.getCustomView().findViewById(radioButtonID);
+					radioButton = dialog.getCustomView().findViewById(radioButtonID);
 
 					String result = radioButton.getText().toString();
 					String[] tempresistancevalue = result.split("\\s+");
@@ -401,8 +401,8 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 		}
 
 
-		textViewrtotal = (TextView) findViewById(R.id.textViewrtotal);
-		textViewformula = (TextView) findViewById(R.id.textViewformula);
+		textViewrtotal = findViewById(R.id.textViewrtotal);
+		textViewformula = findViewById(R.id.textViewformula);
 		textViewformula.setText(Html.fromHtml("C<sub><small><small>total</small></small></sub> = C<sub><small><small>1</small></small></sub> + C<sub><small><small>2</small></small></sub> + .... " +
 				"+ C<sub><small><small>n</small></small></sub>", Html.FROM_HTML_MODE_LEGACY));
 
@@ -412,7 +412,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 				R.id.rText, R.id.rValue
 		});
 
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		listview.setAdapter(adapter);
 
 		listview.setTextFilterEnabled(true);
@@ -425,7 +425,7 @@ public class CapacitanceParallel extends AppCompatActivity implements ViewSwitch
 		});
 
 		registerForContextMenu(listview);
-		mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		mSwitcher.setFactory(this);
 		Animation in = AnimationUtils.loadAnimation(CapacitanceParallel.this, android.R.anim.slide_in_left);
 		Animation out = AnimationUtils.loadAnimation(CapacitanceParallel.this, android.R.anim.slide_out_right);

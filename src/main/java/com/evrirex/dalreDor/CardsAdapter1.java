@@ -48,9 +48,9 @@ public class CardsAdapter1 extends ArrayAdapter<CardModel1> {
     static class ViewHolder {
         TextView unitView, nameView, descriptionView;
         ViewHolder(View view) {
-            unitView = (TextView) view.findViewById(R.id.unit);
-            nameView = (TextView) view.findViewById(R.id.name);
-            descriptionView = (TextView) view.findViewById(R.id.description);
+            unitView = view.findViewById(R.id.unit);
+            nameView = view.findViewById(R.id.name);
+            descriptionView = view.findViewById(R.id.description);
         }
     }
 }

@@ -67,7 +67,7 @@ public class Convertions extends Activity {
 		if (IsTabletDevice.isTabletDevice(this)) setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
 		else                                          setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		ListView lvCards = (ListView) findViewById(R.id.list_cards);
+		ListView lvCards = findViewById(R.id.list_cards);
 		final ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
 		lvCards.setAdapter(adapter);
 		// Row positions 0 to 10 follow this order. Inserting or reordering a card shifts every

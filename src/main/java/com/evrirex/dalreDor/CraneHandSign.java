@@ -274,16 +274,16 @@ public class CraneHandSign extends AppCompatActivity implements ViewSwitcher.Vie
         final List<DataObject> dataObjectList = dataSource();
 
         // Locate the ViewPager
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         CustomPageAdapter customPageAdapter = new CustomPageAdapter(this, dataObjectList);
         viewPager.setAdapter(customPageAdapter);
-        final TextView imageName = (TextView) findViewById(R.id.image_name);
+        final TextView imageName = findViewById(R.id.image_name);
         // Starts with the first description, matching page 0 and the "Hoist" label set on the
         // button below.
         imageName.setText(crane[0]);
 
         // centred hint text
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
         Animation in = AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left);
         Animation out = AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right);
@@ -324,7 +324,7 @@ public class CraneHandSign extends AppCompatActivity implements ViewSwitcher.Vie
         });
 
 
-        buttoninsulation = (Button) findViewById(R.id.buttoninsulation);
+        buttoninsulation = findViewById(R.id.buttoninsulation);
         // Matches insulation[0] for the initial page.
         buttoninsulation.setText("Hoist");
         buttoninsulation.setOnClickListener(new View.OnClickListener() {

@@ -75,28 +75,28 @@ public class CustomDialogClass extends Dialog implements
 		case 1:
 			setContentView(R.layout.custom_dialog2);
 
-			yes = (Button) findViewById(R.id.btn_yes);
+			yes = findViewById(R.id.btn_yes);
 			yes.setBackgroundResource(R.drawable.custom_button_red);
 			yes.setOnClickListener(this);
 			break;
 		case 2:
 			setContentView(R.layout.custom_dialog);
 
-			yes = (Button) findViewById(R.id.btn_yes);
+			yes = findViewById(R.id.btn_yes);
 			yes.setBackgroundResource(R.drawable.custom_button_red);
 			yes.setText("Ok");
 			yes.setOnClickListener(this);
-			no = (Button) findViewById(R.id.btn_no);
+			no = findViewById(R.id.btn_no);
 			no.setBackgroundResource(R.drawable.custom_button_green);
 			no.setText("Cancel");
 			no.setOnClickListener(this);
 			break;
 		}
 
-		tittle = (TextView) findViewById(R.id.textTitle);
+		tittle = findViewById(R.id.textTitle);
 		tittle.setText(this.fromHtml(titulo));
 
-		message = (TextView) findViewById(R.id.textMessage);
+		message = findViewById(R.id.textMessage);
 		// Long messages scroll inside the text view instead of growing the dialog.
 		message.setMovementMethod(new ScrollingMovementMethod());
 		message.setText(this.fromHtml(mensage));

@@ -52,7 +52,7 @@ public class CustomPageAdapter extends PagerAdapter {
 		View itemView = layoutInflater.inflate(R.layout.pager_list_items, container, false);
 
 		// Locate the ImageView in pager_list_items.xml
-		ImageView imageView = (ImageView) itemView.findViewById(R.id.large_image);
+		ImageView imageView = itemView.findViewById(R.id.large_image);
 		// Capture position and set to the ImageView
 		imageView.setImageResource(dataObjectList.get(position).getImageId());
 

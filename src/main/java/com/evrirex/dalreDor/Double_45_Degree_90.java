@@ -38,12 +38,12 @@ public class Double_45_Degree_90 extends AppCompatActivity{
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else  setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        m_rise = (TextView) this.findViewById(R.id.txtRise);
-        m_rise2 = (TextView) this.findViewById(R.id.txtoffset);
-        m_distance = (TextView) this.findViewById(R.id.textDistance);
-        m_distance2 = (TextView) this.findViewById(R.id.textDistance2);
+        m_rise = this.findViewById(R.id.txtRise);
+        m_rise2 = this.findViewById(R.id.txtoffset);
+        m_distance = this.findViewById(R.id.textDistance);
+        m_distance2 = this.findViewById(R.id.textDistance2);
 
-        buttonconduittype = (Button) this.findViewById(R.id.buttonConduitType);
+        buttonconduittype = this.findViewById(R.id.buttonConduitType);
         buttonconduittype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)

@@ -64,9 +64,9 @@ public class EVChargeActivity extends AppCompatActivity implements ViewSwitcher.
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        TextDryers = (TextView) findViewById(R.id.textViewaddDryers);
-        buttonOk = (Button) findViewById(R.id.btOkDryers);
-        buttonAddEvc = (Button) findViewById(R.id.btAddDryers);
+        TextDryers = findViewById(R.id.textViewaddDryers);
+        buttonOk = findViewById(R.id.btOkDryers);
+        buttonAddEvc = findViewById(R.id.btAddDryers);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             EvcArrayLength = extras.getInt("EvcArrayLength");
@@ -92,7 +92,7 @@ public class EVChargeActivity extends AppCompatActivity implements ViewSwitcher.
         // R.layout.list_view_item_dryers defines the layout of each item
         adapter = new SimpleAdapter(this, dryerList, R.layout.list_view_item_dryers, from, to);
         // Getting a reference to the listview of the layout
-        listview = (ListView) findViewById(R.id.listView);
+        listview = findViewById(R.id.listView);
         // Setting the adapter to the listView
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);

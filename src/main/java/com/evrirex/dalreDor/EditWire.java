@@ -77,7 +77,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	            else
 	            	setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	  		  
-	  		 mSwitcher = (TextSwitcher) findViewById(R.id.switcher);
+	  		 mSwitcher = findViewById(R.id.switcher);
 	         // The factory must be set before any setText call, because the switcher builds its
 	         // two TextViews through makeView.
 	         mSwitcher.setFactory(this);
@@ -102,7 +102,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	        else
             if(MyApp.CInsulation[MyApp.getEditIndex()].equals("TWN75\nT90 NYLON"))
             witchSize=3;	
-	         buttoninsulation = (Button) findViewById(R.id.buttoninsulation); 
+	         buttoninsulation = findViewById(R.id.buttoninsulation); 
 	         buttoninsulation.setText(MyApp.CInsulation[MyApp.getEditIndex()]);
 	         // Sizes of 500 kcmil and above allow at most 6 wires (list 1). Smaller sizes allow up
 	         // to 20 (list 2).
@@ -120,7 +120,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	        		 )
 	        	 witchQuantity=1;
 	         else witchQuantity=2;      
-	         buttonwiresize = (Button) findViewById(R.id.Buttonsize); 
+	         buttonwiresize = findViewById(R.id.Buttonsize); 
 	         buttonwiresize.setText(MyApp.CSize[MyApp.getEditIndex()]);
 	         
 	         if(witchQuantity==1||MyApp.CQuantity[MyApp.getEditIndex()].toString().equals("500 kcmil")||
@@ -133,10 +133,10 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	        		 )
 	        	 witchQuantity=1;
 	         else witchQuantity=2;   
-	         buttonquantity = (Button) findViewById(R.id.Buttonquantity); 
+	         buttonquantity = findViewById(R.id.Buttonquantity); 
 	         buttonquantity .setText(Double.toString(MyApp.CQuantity[MyApp.getEditIndex()]));
 	         
-	         Button btCancel = (Button) findViewById(R.id.btCancel);
+	         Button btCancel = findViewById(R.id.btCancel);
 	         btCancel.setOnClickListener(new View.OnClickListener() {
 
 	             @Override
@@ -145,7 +145,7 @@ public class EditWire extends AppCompatActivity implements ViewSwitcher.ViewFact
 	             }
 	         });
 	          
-	         Button btOk = (Button) findViewById(R.id.btOk);
+	         Button btOk = findViewById(R.id.btOk);
 	         btOk.setOnClickListener(new View.OnClickListener() {
 
 	             @Override

@@ -71,7 +71,7 @@ public class ElectricianTools extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		ListView homeList = (ListView) findViewById(R.id.homeList);
+		ListView homeList = findViewById(R.id.homeList);
 		ArrayAdapter<Model> rows = new ArrayAdapter<Model>(this, android.R.layout.simple_list_item_2, android.R.id.text1) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {

@@ -39,9 +39,9 @@ public class Enclosure extends AppCompatActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        textViewwiresize = (TextView) findViewById(R.id.textViewwiresize);
+        textViewwiresize = findViewById(R.id.textViewwiresize);
 
-        Button voltageButton = (Button) findViewById(R.id.btVoltage);
+        Button voltageButton = findViewById(R.id.btVoltage);
         voltageButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // This local array hides the textViewwiresize field inside the listener, so the

@@ -235,16 +235,16 @@ public class Energy extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.energy);
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup2);
-        input = (EditText) findViewById(R.id.editText1);
-        temp1 = (TextView) findViewById(R.id.textView2);
-        temp2 = (TextView) findViewById(R.id.TextView1);
-        temp3 = (TextView) findViewById(R.id.TextView02);
-        temp03 = (TextView) findViewById(R.id.textView4);
-        temp002 = (TextView) findViewById(R.id.textView5);
-        temp003 = (TextView) findViewById(R.id.TextView01);
-        temp004 = (TextView) findViewById(R.id.TextView03);
-        temp4 = (TextView) findViewById(R.id.textView6);
+        radioGroup = findViewById(R.id.radioGroup2);
+        input = findViewById(R.id.editText1);
+        temp1 = findViewById(R.id.textView2);
+        temp2 = findViewById(R.id.TextView1);
+        temp3 = findViewById(R.id.TextView02);
+        temp03 = findViewById(R.id.textView4);
+        temp002 = findViewById(R.id.textView5);
+        temp003 = findViewById(R.id.TextView01);
+        temp004 = findViewById(R.id.TextView03);
+        temp4 = findViewById(R.id.textView6);
 
         // Places the cursor at the end of any text already in the field.
         input.setSelection(input.getText().length());

@@ -46,10 +46,10 @@ public class FileArrayAdapter extends ArrayAdapter<Item> {
 		final Item o = items.get(position);
 
 		if (o != null) {
-			TextView t1 = (TextView) v.findViewById(R.id.TextView01);
-			TextView t2 = (TextView) v.findViewById(R.id.TextView02);
-			TextView t3 = (TextView) v.findViewById(R.id.TextViewDate);
-			ImageView imageCity = (ImageView) v.findViewById(R.id.fd_Icon1);
+			TextView t1 = v.findViewById(R.id.TextView01);
+			TextView t2 = v.findViewById(R.id.TextView02);
+			TextView t3 = v.findViewById(R.id.TextViewDate);
+			ImageView imageCity = v.findViewById(R.id.fd_Icon1);
 
 			// The image name is resolved as a drawable in the app package, e.g. "directory_icon"
 			// becomes "drawable/directory_icon".

@@ -108,7 +108,7 @@ public class FileChooser extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 	      setContentView(R.layout.fileexplorer);
 
-		Toolbar mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar mToolbar = findViewById(R.id.toolbar);
 		mToolbar.setTitle("Select a Project");
 
 		if (IsTabletDevice.isTabletDevice(this)) {
@@ -116,8 +116,8 @@ public class FileChooser extends AppCompatActivity {
 		} else {
 			setRequestedOrientation((android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT));
 		}
-		listView = (ListView) findViewById(R.id.ListView);
-		title = (TextView) findViewById(R.id.textViewTitle);
+		listView = findViewById(R.id.ListView);
+		title = findViewById(R.id.textViewTitle);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

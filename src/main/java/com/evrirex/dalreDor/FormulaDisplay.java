@@ -16,14 +16,14 @@ public class FormulaDisplay extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_formula_display2);
-        Toolbar FormulaToolbar = (Toolbar) findViewById(R.id.toolbarFormulaDisplay);
+        Toolbar FormulaToolbar = findViewById(R.id.toolbarFormulaDisplay);
         Bundle bundle = getIntent().getExtras();
         // The extra is required; without it bundle or the title is null and the screen throws.
         String toolbartitle = bundle.getString("boxfilltitle");
         FormulaToolbar.setTitle(toolbartitle);
 
         // Set MathView to show formula
-        MathView mathView = (MathView) findViewById(R.id.mathview);
+        MathView mathView = findViewById(R.id.mathview);
 
         String html;
         // The title must match exactly, including case; each branch holds HTML with $$-delimited

@@ -179,7 +179,7 @@ public class Formulas extends AppCompatActivity {
 
         positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
 
-        horseP = (EditText) dialog.getCustomView().findViewById(R.id.editTextHP);
+        horseP = dialog.getCustomView().findViewById(R.id.editTextHP);
 
         horseP.addTextChangedListener(new TextWatcher() {
             @Override
@@ -211,7 +211,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        Kwattas = (EditText) dialog.getCustomView().findViewById(R.id.editTextKVA);
+        Kwattas = dialog.getCustomView().findViewById(R.id.editTextKVA);
 
         Kwattas.addTextChangedListener(new TextWatcher() {
             @Override
@@ -484,27 +484,27 @@ public class Formulas extends AppCompatActivity {
         // Keeps the keyboard hidden until the user taps a field.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        ScrollViewLoad = (ScrollView) findViewById(R.id.scrollViewformulas);
+        ScrollViewLoad = findViewById(R.id.scrollViewformulas);
 
-        seccionone = (LinearLayout)findViewById(R.id.seccionone);
+        seccionone = findViewById(R.id.seccionone);
 
-        pie1 = (ImageView) findViewById(R.id.imageView1);
+        pie1 = findViewById(R.id.imageView1);
         pie1.startAnimation(AnimationUtils.loadAnimation(Formulas.this, R.anim.fadein));
 
-        pie2 = (ImageView) findViewById(R.id.ImageView2);
+        pie2 = findViewById(R.id.ImageView2);
         pie2.startAnimation(AnimationUtils.loadAnimation(Formulas.this, R.anim.scale));
 
-        pie3 = (ImageView) findViewById(R.id.ImageView3);
+        pie3 = findViewById(R.id.ImageView3);
         pie3.startAnimation(AnimationUtils.loadAnimation(Formulas.this, R.anim.slide_in_left));
 
-        pie4 = (ImageView) findViewById(R.id.ImageView4);
+        pie4 = findViewById(R.id.ImageView4);
         pie4.startAnimation(AnimationUtils.loadAnimation(Formulas.this, R.anim.linear_interpolator));
 
-        formula1 = (ImageView) findViewById(R.id.imageView5);
-        formula2 = (ImageView) findViewById(R.id.imageView6);
-        formula3 = (ImageView) findViewById(R.id.imageView7);
+        formula1 = findViewById(R.id.imageView5);
+        formula2 = findViewById(R.id.imageView6);
+        formula3 = findViewById(R.id.imageView7);
 
-        resetall = (Button) findViewById(R.id.btOkNeutral);
+        resetall = findViewById(R.id.btOkNeutral);
 
         resetall.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -513,7 +513,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        textViewR1 = (TextView) findViewById(R.id.textViewR1);
+        textViewR1 = findViewById(R.id.textViewR1);
         textViewR1.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -566,7 +566,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        textViewR2 = (TextView) findViewById(R.id.TextViewR2);
+        textViewR2 = findViewById(R.id.TextViewR2);
         textViewR2.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -616,7 +616,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        textViewR3 = (TextView) findViewById(R.id.TextViewR3);
+        textViewR3 = findViewById(R.id.TextViewR3);
         textViewR3.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -712,7 +712,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        editTextV1 = (EditText) findViewById(R.id.editTextV1);
+        editTextV1 = findViewById(R.id.editTextV1);
         editTextV1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -843,7 +843,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        editTextV11 = (EditText) findViewById(R.id.EditTextV11);
+        editTextV11 = findViewById(R.id.EditTextV11);
         editTextV11.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -967,7 +967,7 @@ public class Formulas extends AppCompatActivity {
 
         // Row 2 inputs. editablein is set to 2 so textViewR2's watcher copies the result to rows 1
         // and 3.
-        editTextV2 = (EditText) findViewById(R.id.EditTextV2);
+        editTextV2 = findViewById(R.id.EditTextV2);
         editTextV2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1069,7 +1069,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        editTextV22 = (EditText) findViewById(R.id.EditTextV22);
+        editTextV22 = findViewById(R.id.EditTextV22);
         editTextV22.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1191,7 +1191,7 @@ public class Formulas extends AppCompatActivity {
 
         // Row 3 inputs. editablein is set to 1 so textViewR3's watcher copies the result and also
         // derives V11, V2 and V22.
-        editTextV3 = (EditText) findViewById(R.id.EditTextV3);
+        editTextV3 = findViewById(R.id.EditTextV3);
         editTextV3.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1314,7 +1314,7 @@ public class Formulas extends AppCompatActivity {
             }
         });
 
-        editTextV33 = (EditText) findViewById(R.id.EditTextV33);
+        editTextV33 = findViewById(R.id.EditTextV33);
         editTextV33.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -137,42 +137,42 @@ public class Fraction extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
 		// Initialize components of the app
-		entero1 = (EditText) findViewById(R.id.entero1);
+		entero1 = findViewById(R.id.entero1);
 		// Whole-number fields accept 0 to 99. Numerator and denominator fields accept 1 to 64,
 		// which matches the largest selectable precision.
 		entero1.setFilters(new InputFilter[] { new InputFilterMinMax(0, 99) });
 
 		Entero1 = 0;
-		numerador1 = (EditText) findViewById(R.id.numerador1);
+		numerador1 = findViewById(R.id.numerador1);
 		numerador1
 				.setFilters(new InputFilter[] { new InputFilterMinMax(1, 64) });
 
 		Numerador1 = 0;
-		numerador2 = (EditText) findViewById(R.id.numerador2);
+		numerador2 = findViewById(R.id.numerador2);
 		numerador2
 				.setFilters(new InputFilter[] { new InputFilterMinMax(1, 64) });
 
 		Numerador2 = 0;
-		entero2 = (EditText) findViewById(R.id.entero2);
+		entero2 = findViewById(R.id.entero2);
 		entero2.setFilters(new InputFilter[] { new InputFilterMinMax(0, 99) });
 
 		Entero2 = 0;
-		numerador4 = (EditText) findViewById(R.id.numerador4);
+		numerador4 = findViewById(R.id.numerador4);
 		numerador4
 				.setFilters(new InputFilter[] { new InputFilterMinMax(1, 64) });
 
 		Numerador4 = 0;
-		numerador3 = (EditText) findViewById(R.id.numerador3);
+		numerador3 = findViewById(R.id.numerador3);
 		numerador3
 				.setFilters(new InputFilter[] { new InputFilterMinMax(1, 64) });
 
 		Numerador3 = 0;
-		entero3 = (Button) findViewById(R.id.entero3);
-		numerador5 = (Button) findViewById(R.id.numerador5);
-		numerador6 = (Button) findViewById(R.id.numerador6);
-		operator1 = (Button) findViewById(R.id.operator1);
+		entero3 = findViewById(R.id.entero3);
+		numerador5 = findViewById(R.id.numerador5);
+		numerador6 = findViewById(R.id.numerador6);
+		operator1 = findViewById(R.id.operator1);
 		Operator1 = 0;
-		radiogroup = (RadioGroup) findViewById(R.id.radiogroup);
+		radiogroup = findViewById(R.id.radiogroup);
 		// Runs once with all fields at zero, so the result starts as "0".
 		Getoperation();
 		radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

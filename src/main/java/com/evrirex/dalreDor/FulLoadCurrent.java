@@ -41,8 +41,8 @@ public class FulLoadCurrent extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fulloadcurrent);
 		type = fill(R.id.spinnerMotorType, labels());
-		horsePower = (Spinner) findViewById(R.id.spinnerHorsePower);
-		voltage = (Spinner) findViewById(R.id.spinnerVoltage);
+		horsePower = findViewById(R.id.spinnerHorsePower);
+		voltage = findViewById(R.id.spinnerVoltage);
 		Spinner device = fill(R.id.spinnerDevice, DEVICES);
 		Spinner overload = fill(R.id.spinnerOverload, OVERLOADS);
 		type.setOnItemSelectedListener(new Selected(() -> fill(R.id.spinnerHorsePower, query("//motor/@hp"))));
@@ -87,7 +87,7 @@ public class FulLoadCurrent extends AppCompatActivity {
 	}
 
 	private Spinner fill(int id, String[] items) {
-		Spinner spinner = (Spinner) findViewById(id);
+		Spinner spinner = findViewById(id);
 		spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, items));
 		return spinner;
 	}

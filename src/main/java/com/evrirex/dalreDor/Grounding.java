@@ -58,12 +58,12 @@ public class Grounding extends AppCompatActivity {
         setContentView(R.layout.grounding);
         // Tablets may rotate freely; every other device is held in portrait.
         setRequestedOrientation(IsTabletDevice.isTabletDevice(this) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        text250122 = (TextView) findViewById(R.id.textView250122);
-        text25066 = (TextView) findViewById(R.id.textView25066);
-        text250102 = (TextView) findViewById(R.id.textView250102);
-        textseenotes = (TextView) findViewById(R.id.textViewnotes);
+        text250122 = findViewById(R.id.textView250122);
+        text25066 = findViewById(R.id.textView25066);
+        text250102 = findViewById(R.id.textView250102);
+        textseenotes = findViewById(R.id.textViewnotes);
 
-        buttontable25066 = (Button) findViewById(R.id.buttonLUCUSEC);
+        buttontable25066 = findViewById(R.id.buttonLUCUSEC);
 
         buttontable25066.setOnClickListener(new OnClickListener() {
 
@@ -124,7 +124,7 @@ public class Grounding extends AppCompatActivity {
                 builder.show();
             }
         });
-        buttontable250122 = (Button) findViewById(R.id.button250122);
+        buttontable250122 = findViewById(R.id.button250122);
 
         buttontable250122.setOnClickListener(new OnClickListener() {
 
@@ -213,7 +213,7 @@ public class Grounding extends AppCompatActivity {
                 builder.show();
             }
         });
-        buttontable250102 = (Button) findViewById(R.id.button250102);
+        buttontable250102 = findViewById(R.id.button250102);
 
         buttontable250102.setOnClickListener(new OnClickListener() {
 

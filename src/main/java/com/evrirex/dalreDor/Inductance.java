@@ -54,9 +54,9 @@ public class Inductance extends TabActivity {
         // Passing the tab widget as parent without attaching lets the layout's params be applied
         // while addTab does the attaching.
         View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tab_layout, getTabWidget(), false);
-        TextView title = (TextView) tabIndicator.findViewById(R.id.title);
+        TextView title = tabIndicator.findViewById(R.id.title);
         title.setText(labelId);
-        ImageView icon = (ImageView) tabIndicator.findViewById(R.id.icon);
+        ImageView icon = tabIndicator.findViewById(R.id.icon);
         icon.setImageDrawable(drawable);
         icon.setScaleType( ImageView.ScaleType.FIT_CENTER );
 

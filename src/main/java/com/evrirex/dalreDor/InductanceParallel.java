@@ -64,22 +64,22 @@ public class InductanceParallel extends AppCompatActivity implements
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }else{setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);}
 
-        textViewrtotal = (TextView)findViewById(R.id.textViewrtotal);
+        textViewrtotal = findViewById(R.id.textViewrtotal);
 
-        textViewformula = (TextView)findViewById(R.id.textViewformula);
+        textViewformula = findViewById(R.id.textViewformula);
         textViewformula.setText(Html.fromHtml("L<sub><small><small>total</small></sub>"));
 
-        textViewtop = (TextView)findViewById(R.id.textViewtop);
+        textViewtop = findViewById(R.id.textViewtop);
         textViewtop.setText(Html.fromHtml("L<sub><small><small>1</small></small></sub> x L<sub><small><small>2</small></small></sub> x .... x L<sub><small><small>n</small></small></sub>"));
 
 
-        textViewbotton = (TextView)findViewById(R.id.textViewbotton);
+        textViewbotton = findViewById(R.id.textViewbotton);
         textViewbotton.setText(Html.fromHtml("L<sub><small><small>1</small></small></sub> + L<sub><small><small>2</small></small></sub> + .... + L<small><sub><small>n</small></small></sub>"));
 
         String[] from={"rText","rValue"};
         int[] to={R.id.rText,R.id.rValue};
         adapter = new SimpleAdapter(this,data,R.layout.list_view_item_sparallel,from,to);
-        listview = (ListView)findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -90,7 +90,7 @@ public class InductanceParallel extends AppCompatActivity implements
         // A long press opens the delete menu for a list row.
         registerForContextMenu(listview);
 
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
         Animation in = AnimationUtils.loadAnimation(this,
                 android.R.anim.slide_in_left);
@@ -153,18 +153,18 @@ public class InductanceParallel extends AppCompatActivity implements
                 .build();
 
         positiveAction = a.getActionButton(DialogAction.POSITIVE);
-        textViewrValue = (TextView)a.getCustomView().findViewById(R.id.textViewrValue);
-        radiogroup=(RadioGroup)a.getCustomView().findViewById(R.id.radiogroup);
-        radio0=(RadioButton)a.getCustomView().findViewById(R.id.option1);
-        radio1=(RadioButton)a.getCustomView().findViewById(R.id.option2);
-        radio2=(RadioButton)a.getCustomView().findViewById(R.id.option3);
+        textViewrValue = a.getCustomView().findViewById(R.id.textViewrValue);
+        radiogroup=a.getCustomView().findViewById(R.id.radiogroup);
+        radio0=a.getCustomView().findViewById(R.id.option1);
+        radio1=a.getCustomView().findViewById(R.id.option2);
+        radio2=a.getCustomView().findViewById(R.id.option3);
         // Each label starts with the unit token, then a space. Both the watcher and the total
         // depend on that first token.
         radio0.setText("H (X1)");
         radio1.setText("MH (X0.001)");
         radio2.setText("\u00B5H (X0.000001)");
 
-        imput = (EditText)a.getCustomView().findViewById(R.id.editTextrValue);
+        imput = a.getCustomView().findViewById(R.id.editTextrValue);
         imput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

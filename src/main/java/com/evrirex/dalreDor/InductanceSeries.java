@@ -196,13 +196,13 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 		// input changes.
 		positiveAction = a.getActionButton(DialogAction.POSITIVE);
 
-		textViewrValue = (TextView) a.getCustomView().findViewById(R.id.textViewrValue);
+		textViewrValue = a.getCustomView().findViewById(R.id.textViewrValue);
 
-		radiogroup = (RadioGroup) a.getCustomView().findViewById(R.id.radiogroup);
+		radiogroup = a.getCustomView().findViewById(R.id.radiogroup);
 
-		radio0 = (RadioButton) a.getCustomView().findViewById(R.id.option1);
-		radio1 = (RadioButton) a.getCustomView().findViewById(R.id.option2);
-		radio2 = (RadioButton) a.getCustomView().findViewById(R.id.option3);
+		radio0 = a.getCustomView().findViewById(R.id.option1);
+		radio1 = a.getCustomView().findViewById(R.id.option2);
+		radio2 = a.getCustomView().findViewById(R.id.option3);
 
 		// The first word of each label becomes the unit suffix, through the split in
 		// afterTextChanged, so changing these strings changes what GetTotalInductance can parse.
@@ -210,7 +210,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 		radio1.setText("MH (X0.001)");
 		radio2.setText("\u00B5" + "H (X0.000001)");
 
-		imput = (EditText) a.getCustomView().findViewById(R.id.editTextrValue);
+		imput = a.getCustomView().findViewById(R.id.editTextrValue);
 
 		imput.addTextChangedListener(new TextWatcher()
 		{
@@ -249,7 +249,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 					int selectedId = radiogroup.getCheckedRadioButtonId();
 
 					//find the radiobutton by returned id
-					radioButton = (RadioButton) a.getCustomView().findViewById(selectedId);
+					radioButton = a.getCustomView().findViewById(selectedId);
 
 					String str = radioButton.getText().toString();
 					String[] parts = str.split("\\s+");
@@ -475,9 +475,9 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 
-		textViewrtotal = (TextView) findViewById(R.id.textViewrtotal);
+		textViewrtotal = findViewById(R.id.textViewrtotal);
 
-		textViewformula = (TextView) findViewById(R.id.textViewformula);
+		textViewformula = findViewById(R.id.textViewformula);
 
 		textViewformula.setText(
 				Html.fromHtml("L<sub><small><small>total</small></small></sub> = " + "L<sub><small><small>1</small></small>" + "</sub> + " + "L<sub><small><small>2</small></small></sub> + .... + L<sub><small><small>n</small></small></sub>"));
@@ -493,7 +493,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 
 
 		// Attach the adapter to a ListView
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		listview.setAdapter(adapter);
 
 		listview.setTextFilterEnabled(true);
@@ -510,7 +510,7 @@ public class InductanceSeries extends AppCompatActivity implements ViewSwitcher.
 
 		registerForContextMenu(listview);
 
-		mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		mSwitcher.setFactory(this);
 		Animation in = AnimationUtils.loadAnimation(this, android.R.anim.slide_in_left);
 		Animation out = AnimationUtils.loadAnimation(this, android.R.anim.slide_out_right);

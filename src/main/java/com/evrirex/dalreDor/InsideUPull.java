@@ -66,7 +66,7 @@ public class InsideUPull extends AppCompatActivity implements ViewSwitcher.ViewF
         // suffix 0.
         temppp = 1;
         //Box dimensions shown in textview
-        textViewAreaHorizontal = (TextView) findViewById(R.id.textViewAreaHorizontal);
+        textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
         
         // Must be the same list the adapter wraps; later code mutates data in place and calls
         // notifyDataSetChanged.
@@ -79,7 +79,7 @@ public class InsideUPull extends AppCompatActivity implements ViewSwitcher.ViewF
 		// Now create a simple adapter and pass it to the ListView
 		adapter = new SimpleAdapter(this, data, R.layout.lisy_view_pull, from, to);
         
-        listview = (ListView)findViewById(R.id.listViewinside);
+        listview = findViewById(R.id.listViewinside);
 		listview.setAdapter(adapter);
 		listview.setTextFilterEnabled(true);
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener(){
@@ -93,7 +93,7 @@ public class InsideUPull extends AppCompatActivity implements ViewSwitcher.ViewF
 		registerForContextMenu(listview);
 		
 		//Textswitcher animation to blink Tap and Hold To delete
-	     mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+	     mSwitcher = findViewById(R.id.textSwitcher1);
 	     mSwitcher.setFactory(this);
 	     Animation in = AnimationUtils.loadAnimation(this,android.R.anim.slide_in_left);
 	     Animation out = AnimationUtils.loadAnimation(this,android.R.anim.slide_out_right);

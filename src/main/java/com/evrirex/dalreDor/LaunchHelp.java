@@ -37,9 +37,9 @@ public class LaunchHelp extends AppCompatActivity {
         	setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        progressBar = (ProgressBar) findViewById(R.id.pB1);
-        textViewtabletitle = (TextView) findViewById(R.id.textViewtabletitle);
+        toolbar = findViewById(R.id.toolbar);
+        progressBar = findViewById(R.id.pB1);
+        textViewtabletitle = findViewById(R.id.textViewtabletitle);
         //Titles passed in by the calling activity
         try {
            // Missing extras or titles throw here, and the catch closes the activity.
@@ -55,7 +55,7 @@ public class LaunchHelp extends AppCompatActivity {
            
            toolbar.setTitle(boxfilltitle);
 
-           myBrowser = (WebView) findViewById(R.id.webView1);
+           myBrowser = findViewById(R.id.webView1);
            myBrowser.setWebViewClient(new LaunchHelp.myWebClient());
            
            

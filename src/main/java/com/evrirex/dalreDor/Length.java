@@ -85,40 +85,40 @@ public class Length extends AppCompatActivity {
 		// Starts with millimetres selected. This matches the mm captions set below.
 		radiobuttonselected = 0;
  		
- 		milimeter = (RadioButton) findViewById(R.id.RadioButton02);
-    	centimeter = (RadioButton) findViewById(R.id.RadioButton01);
-    	meter = (RadioButton) findViewById(R.id.radio1);
-    	kilometer = (RadioButton) findViewById(R.id.radioButton1);
-    	inch = (RadioButton) findViewById(R.id.radio2);
-    	foot = (RadioButton) findViewById(R.id.radio0);
-    	yard = (RadioButton) findViewById(R.id.RadioButton03);
-    	mile = (RadioButton) findViewById(R.id.radioButton2);
+ 		milimeter = findViewById(R.id.RadioButton02);
+    	centimeter = findViewById(R.id.RadioButton01);
+    	meter = findViewById(R.id.radio1);
+    	kilometer = findViewById(R.id.radioButton1);
+    	inch = findViewById(R.id.radio2);
+    	foot = findViewById(R.id.radio0);
+    	yard = findViewById(R.id.RadioButton03);
+    	mile = findViewById(R.id.radioButton2);
     	
     	
-    	input = (EditText) findViewById(R.id.editText1);
+    	input = findViewById(R.id.editText1);
     	input.setSelection(input.getText().length());
     	
 	
     	
-    	inputtemp = (TextView)findViewById(R.id.textView4);
-    	temp001 = (TextView)findViewById(R.id.textView5);
-    	temp002 = (TextView) findViewById(R.id.TextView01);
-    	temp003 = (TextView)findViewById(R.id.TextView13);
-    	temp004 = (TextView)findViewById(R.id.TextView03);
-    	temp005 = (TextView)findViewById(R.id.TextView09);
-    	temp006 = (TextView)findViewById(R.id.TextView10);
-    	temp007 = (TextView)findViewById(R.id.TextView15);
+    	inputtemp = findViewById(R.id.textView4);
+    	temp001 = findViewById(R.id.textView5);
+    	temp002 = findViewById(R.id.TextView01);
+    	temp003 = findViewById(R.id.TextView13);
+    	temp004 = findViewById(R.id.TextView03);
+    	temp005 = findViewById(R.id.TextView09);
+    	temp006 = findViewById(R.id.TextView10);
+    	temp007 = findViewById(R.id.TextView15);
     	
     	
-    	primero = (TextView)findViewById(R.id.textView2);
-    	segundo = (TextView)findViewById(R.id.TextView1);
-    	cuarto = (TextView)findViewById(R.id.TextView02);
-    	quinto = (TextView)findViewById(R.id.TextView06);
-    	sexto = (TextView)findViewById(R.id.TextView07);
-    	tercero = (TextView)findViewById(R.id.TextView12);
-    	septimo = (TextView)findViewById(R.id.TextView17);
+    	primero = findViewById(R.id.textView2);
+    	segundo = findViewById(R.id.TextView1);
+    	cuarto = findViewById(R.id.TextView02);
+    	quinto = findViewById(R.id.TextView06);
+    	sexto = findViewById(R.id.TextView07);
+    	tercero = findViewById(R.id.TextView12);
+    	septimo = findViewById(R.id.TextView17);
     	
-    	temp8 = (TextView)findViewById(R.id.textView6);
+    	temp8 = findViewById(R.id.textView6);
     	
     	// The text watcher is attached only after this, so setting "100" does not trigger a
     	// conversion. The fields are filled directly below as a millimetre input.

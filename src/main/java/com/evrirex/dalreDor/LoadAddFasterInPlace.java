@@ -91,11 +91,11 @@ public class LoadAddFasterInPlace extends AppCompatActivity implements ViewSwitc
         }
         settings = getSharedPreferences(PREFS_NAME, 0);
 
-        Textfasteninplace = (TextView) findViewById(R.id.textViewaddfasteninplace);
+        Textfasteninplace = findViewById(R.id.textViewaddfasteninplace);
 
 
-        buttonOk = (Button) findViewById(R.id.btOk);
-        buttonAddFastened = (Button) findViewById(R.id.btAdd);
+        buttonOk = findViewById(R.id.btOk);
+        buttonAddFastened = findViewById(R.id.btAdd);
         Intent che = getIntent();
         Bundle extras = che.getExtras();
 
@@ -139,7 +139,7 @@ public class LoadAddFasterInPlace extends AppCompatActivity implements ViewSwitc
         // prepare the list of all records
 
         adapter = new SimpleAdapter(this, appliances, R.layout.list_view_item_appliance, from, to);
-        listview = (ListView) findViewById(R.id.listView);
+        listview = findViewById(R.id.listView);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         // Scrolls to the newest row.
@@ -184,7 +184,7 @@ public class LoadAddFasterInPlace extends AppCompatActivity implements ViewSwitc
                                 .build();
 
                         positiveAction = myDialog.getActionButton(DialogAction.POSITIVE);
-                        input1 = (EditText) myDialog.getCustomView().findViewById(R.id.editTextFastened);
+                        input1 = myDialog.getCustomView().findViewById(R.id.editTextFastened);
 
                         input1.addTextChangedListener(new TextWatcher() {
                             @Override

@@ -47,7 +47,7 @@ public class LoadCalculation extends Activity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
        
-        ListView listView = (ListView)findViewById(R.id.list_cards);
+        ListView listView = findViewById(R.id.list_cards);
         
       
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);

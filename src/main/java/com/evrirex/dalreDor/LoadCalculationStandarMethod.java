@@ -64,7 +64,7 @@ public class LoadCalculationStandarMethod extends AppCompatActivity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Single family dwelling");
         toolbar.inflateMenu(R.menu.loadproject);
         toolbar.setOnMenuItemClickListener(item -> {
@@ -78,28 +78,28 @@ public class LoadCalculationStandarMethod extends AppCompatActivity {
             }
             return true;
         });
-        lighting = (EditText) findViewById(R.id.editTextGLighting);
-        smallAppliance = (EditText) findViewById(R.id.EditTextSABCircuits);
-        laundry = (EditText) findViewById(R.id.EditTextLBCircuit);
-        motor = (EditText) findViewById(R.id.editTextLArgetMotor);
-        totalGL = (TextView) findViewById(R.id.TextViewTotalGL);
-        totalSA = (TextView) findViewById(R.id.TextViewSABCircuits);
-        totalLB = (TextView) findViewById(R.id.TextViewLBCircuit);
-        sumGL = (TextView) findViewById(R.id.textViewGLVA);
-        demandGL = (TextView) findViewById(R.id.textViewTVA);
-        fastened = (TextView) findViewById(R.id.TextViewFastInPlace);
-        ranges = (TextView) findViewById(R.id.TextViewTotalRanges);
-        dryers = (TextView) findViewById(R.id.TextViewDryers);
-        ac = (TextView) findViewById(R.id.TextViewTotalAC);
-        evc = (TextView) findViewById(R.id.TextViewTotalEVC);
-        largestMotor = (TextView) findViewById(R.id.TextViewLargestMotor);
-        totalVA = (TextView) findViewById(R.id.TextViewTotalVA);
-        totalAmp = (TextView) findViewById(R.id.TextViewTotalAmp);
-        feeder = (TextView) findViewById(R.id.TextViewMinimunSizeFeeder);
-        conductor = (TextView) findViewById(R.id.TextViewMinimunSizeConductor);
-        neutral = (TextView) findViewById(R.id.TextViewMinimunSizeNeutral);
-        grounding = (TextView) findViewById(R.id.TextViewMinimunSizeGrounding);
-        voltageButton = (Button) findViewById(R.id.btVoltage);
+        lighting = findViewById(R.id.editTextGLighting);
+        smallAppliance = findViewById(R.id.EditTextSABCircuits);
+        laundry = findViewById(R.id.EditTextLBCircuit);
+        motor = findViewById(R.id.editTextLArgetMotor);
+        totalGL = findViewById(R.id.TextViewTotalGL);
+        totalSA = findViewById(R.id.TextViewSABCircuits);
+        totalLB = findViewById(R.id.TextViewLBCircuit);
+        sumGL = findViewById(R.id.textViewGLVA);
+        demandGL = findViewById(R.id.textViewTVA);
+        fastened = findViewById(R.id.TextViewFastInPlace);
+        ranges = findViewById(R.id.TextViewTotalRanges);
+        dryers = findViewById(R.id.TextViewDryers);
+        ac = findViewById(R.id.TextViewTotalAC);
+        evc = findViewById(R.id.TextViewTotalEVC);
+        largestMotor = findViewById(R.id.TextViewLargestMotor);
+        totalVA = findViewById(R.id.TextViewTotalVA);
+        totalAmp = findViewById(R.id.TextViewTotalAmp);
+        feeder = findViewById(R.id.TextViewMinimunSizeFeeder);
+        conductor = findViewById(R.id.TextViewMinimunSizeConductor);
+        neutral = findViewById(R.id.TextViewMinimunSizeNeutral);
+        grounding = findViewById(R.id.TextViewMinimunSizeGrounding);
+        voltageButton = findViewById(R.id.btVoltage);
 
         TextWatcher watcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -167,7 +167,7 @@ public class LoadDryers extends AppCompatActivity implements
 							.negativeText(android.R.string.cancel)
 							.onPositive((dialog1, which) -> OK(input1.getText().toString())).build();
 					positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
-					input1 = (EditText) dialog.getCustomView().findViewById(R.id.editTextDryers);
+					input1 = dialog.getCustomView().findViewById(R.id.editTextDryers);
 					input1.addTextChangedListener(new TextWatcher() {
 						public void afterTextChanged(Editable s) {
 							String MyNumber1 = input1.getText().toString();
@@ -210,7 +210,7 @@ public class LoadDryers extends AppCompatActivity implements
 							.negativeText(android.R.string.cancel)
 							.onPositive((dialog12, which) -> OK2(input2.getText().toString())).build();
 					positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
-					input1 = (EditText) dialog.getCustomView().findViewById(
+					input1 = dialog.getCustomView().findViewById(
 							R.id.editTextDryers);
 					input1.addTextChangedListener(new TextWatcher() {
 						public void afterTextChanged(Editable s) {
@@ -245,7 +245,7 @@ public class LoadDryers extends AppCompatActivity implements
 						}
 					});
 
-					input2 = (EditText) dialog.getCustomView().findViewById(
+					input2 = dialog.getCustomView().findViewById(
 							R.id.editTextMax);
 					input2.addTextChangedListener(new TextWatcher() {
 						public void afterTextChanged(Editable s) {

@@ -266,9 +266,9 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
         }
 
 
-        buttonAdd = (Button) findViewById(R.id.btAddRanges);
-        TextRanges = (TextView) findViewById(R.id.textViewaddRanges);
-        buttonOk = (Button) findViewById(R.id.btOkRangers);
+        buttonAdd = findViewById(R.id.btAddRanges);
+        TextRanges = findViewById(R.id.textViewaddRanges);
+        buttonOk = findViewById(R.id.btOkRangers);
         // vaRange holds one flag per band, in order <1750, 1750–3500, 3500–8750, 8750–12000 and
         // 12000–27000. "0" means the band is free and its option is shown; "1" means the band is
         // already used and its option is hidden.
@@ -328,7 +328,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
         String[] from = {"ranges", "rangesVA"};
         int[] to = {R.id.ranges, R.id.rangesVA};
         adapter = new SimpleAdapter(this, rangeList, R.layout.list_view_item_ranges, from, to);
-        listview = (ListView) findViewById(R.id.listView);
+        listview = findViewById(R.id.listView);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         // Scrolls to the last row. On an empty list this passes -1.
@@ -376,13 +376,13 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                 // The OK action starts disabled after show() and is enabled by the text watchers
                 // once the required fields have text.
                 positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
-                option1 = (RadioButton) dialog.getCustomView().findViewById(R.id.option1);
-                option2 = (RadioButton) dialog.getCustomView().findViewById(R.id.option2);
-                option3 = (RadioButton) dialog.getCustomView().findViewById(R.id.option3);
-                option4 = (RadioButton) dialog.getCustomView().findViewById(R.id.option4);
-                option5 = (RadioButton) dialog.getCustomView().findViewById(R.id.option5);
-                ScrollViewLoad = (ScrollView) dialog.getCustomView().findViewById(R.id.scrollViewRange);
-                input1 = (EditText) dialog.getCustomView().findViewById(R.id.textAddRange);
+                option1 = dialog.getCustomView().findViewById(R.id.option1);
+                option2 = dialog.getCustomView().findViewById(R.id.option2);
+                option3 = dialog.getCustomView().findViewById(R.id.option3);
+                option4 = dialog.getCustomView().findViewById(R.id.option4);
+                option5 = dialog.getCustomView().findViewById(R.id.option5);
+                ScrollViewLoad = dialog.getCustomView().findViewById(R.id.scrollViewRange);
+                input1 = dialog.getCustomView().findViewById(R.id.textAddRange);
                 input1.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -420,7 +420,7 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                         }
                     }
                 });
-                input2 = (EditText) dialog.getCustomView().findViewById(R.id.textAddQuantity);
+                input2 = dialog.getCustomView().findViewById(R.id.textAddQuantity);
                 input2.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -449,11 +449,11 @@ public class LoadRanges extends AppCompatActivity implements ViewSwitcher.ViewFa
                         }
                     }
                 });
-                textviewVA = (TextView) dialog.getCustomView().findViewById(R.id.textViewVA);
-                textviewQ = (TextView) dialog.getCustomView().findViewById(R.id.textViewQ);
-                checkBox = (CheckBox) dialog.getCustomView().findViewById(R.id.checkBox1);
-                checkBox1 = (CheckBox) dialog.getCustomView().findViewById(R.id.checkBox2);
-                radiogroup = (RadioGroup) dialog.getCustomView().findViewById(R.id.radiogroup);
+                textviewVA = dialog.getCustomView().findViewById(R.id.textViewVA);
+                textviewQ = dialog.getCustomView().findViewById(R.id.textViewQ);
+                checkBox = dialog.getCustomView().findViewById(R.id.checkBox1);
+                checkBox1 = dialog.getCustomView().findViewById(R.id.checkBox2);
+                radiogroup = dialog.getCustomView().findViewById(R.id.radiogroup);
                 // Toggling either checkbox changes how the inputs are read, so the radio selection
                 // is cleared and the fields are hidden. The user then has to pick a band again.
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -70,8 +70,8 @@ public class MainActivityVideoAd extends Activity {
                     .show();
         }
 
-        progressBar = (ProgressBar) findViewById(R.id.progressBar_cyclic);
-        textView = (TextView) findViewById(R.id.textView);
+        progressBar = findViewById(R.id.progressBar_cyclic);
+        textView = findViewById(R.id.textView);
 
         // Start lengthy operation in a background thread
         new Thread(new Runnable() {
@@ -110,7 +110,7 @@ public class MainActivityVideoAd extends Activity {
         SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         // Defaults to 0 when nothing has been saved yet for this feature.
         mCoinCount = settings.getInt(activityfeature, 0);
-        mCoinCountText = (TextView) findViewById(R.id.coin_count_text);
+        mCoinCountText = findViewById(R.id.coin_count_text);
         Log.d("MYINT", "onCreate value: " + mCoinCount);
 
         // The "one more to go" hint is shown at 4 in this class. MainActivityads2 shows it at 9,
@@ -125,7 +125,7 @@ public class MainActivityVideoAd extends Activity {
         else {
             mCoinCountText.setText("Coins: " + mCoinCount);
         }
-        mRetryButton = (Button) findViewById(R.id.retry_button);
+        mRetryButton = findViewById(R.id.retry_button);
         mRetryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -137,7 +137,7 @@ public class MainActivityVideoAd extends Activity {
         });
 
 
-        mShowVideoButton = (Button) findViewById(R.id.watch_video);
+        mShowVideoButton = findViewById(R.id.watch_video);
 
     }
 

@@ -160,7 +160,7 @@ public class MainActivityads2 extends AppCompatActivity {
             // consent form.
             initializeMobileAdsSdk();
         }
-        retryButton = (Button) findViewById(R.id.retry_button);
+        retryButton = findViewById(R.id.retry_button);
         retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

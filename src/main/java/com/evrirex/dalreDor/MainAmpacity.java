@@ -65,7 +65,7 @@ public class MainAmpacity extends Activity {
 				        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				    }
 
-	        ListView mListView = (ListView) this.findViewById(R.id.ListView);		
+	        ListView mListView = this.findViewById(R.id.ListView);		
 					
 					// This is to fill and pass the data
 					myBooks = new ArrayList<HashMap<String, Object>>();

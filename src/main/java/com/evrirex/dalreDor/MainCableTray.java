@@ -58,7 +58,7 @@ public class MainCableTray extends Activity {
 			        setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			    }
 
-	        ListView mListView = (ListView) this.findViewById(R.id.ListView);		
+	        ListView mListView = this.findViewById(R.id.ListView);		
 					
 					// This is to fill and pass the data
 					myBooks = new ArrayList<HashMap<String, Object>>();

@@ -213,15 +213,15 @@ public class MainCircuitColor extends AppCompatActivity {
     	// Let's block the rotation of the screen depending of the form factor
         setRequestedOrientation(IsTabletDevice.isTabletDevice(this) ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	      
-	    	resicelcial= (RadioButton) findViewById(R.id.radio1);
-	    	industrialpower = (RadioButton) findViewById(R.id.radio2);
-	    	industriallight = (RadioButton) findViewById(R.id.radio3);
-	    	industriallight1 = (RadioButton) findViewById(R.id.radio4);
+	    	resicelcial= findViewById(R.id.radio1);
+	    	industrialpower = findViewById(R.id.radio2);
+	    	industriallight = findViewById(R.id.radio3);
+	    	industriallight1 = findViewById(R.id.radio4);
 	    	
-			webView = (WebView) findViewById(R.id.webView1);
+			webView = findViewById(R.id.webView1);
 	        // Without a custom client, links would open outside the app.
 	        webView.setWebViewClient(new myWebClient());
-	        progressBar = (ProgressBar) findViewById(R.id.pB1);
+	        progressBar = findViewById(R.id.pB1);
 	        webView.loadUrl("file:///android_asset/industrialpower.html");
     }
     

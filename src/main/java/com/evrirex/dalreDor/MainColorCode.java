@@ -51,7 +51,7 @@ else {
 }
 
 
-            ListView lv = (ListView) findViewById(R.id.list_cards);
+            ListView lv = findViewById(R.id.list_cards);
             final ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
             lv.setAdapter(adapter);
             // The order of the cards sets the positions handled in onItemClick; changing it means

@@ -51,7 +51,7 @@ else {
     setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 }
 
-           ListView lv = (ListView) findViewById(R.id.list_cards);
+           ListView lv = findViewById(R.id.list_cards);
    
            final ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
            lv.setAdapter(adapter);

@@ -59,12 +59,12 @@ public class MainExampleDysplay extends AppCompatActivity {
 		    setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);} else{
 		    setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);}
 	
-		questionView = (TextView)findViewById(R.id.textViewQuestion);
-		tobar = (Toolbar)findViewById(R.id.toolbar);
+		questionView = findViewById(R.id.textViewQuestion);
+		tobar = findViewById(R.id.toolbar);
 		android.os.Bundle file_name = getIntent().getExtras();
 		
 		
-		messageView = (TextView)findViewById(R.id.textViewMsg);
+		messageView = findViewById(R.id.textViewMsg);
 		
 		if (file_name != null)
 	     {
@@ -188,7 +188,7 @@ public class MainExampleDysplay extends AppCompatActivity {
 		messageView.setText(helpParts[1]);
 		
 		
-		resultView = (TextView)findViewById(R.id.textViewresult);
+		resultView = findViewById(R.id.textViewresult);
 		// A third pass on the same key sets the summary result text shown above the table.
 		if (file_name != null) {
 			if (file_name.getString("test_file_name").equals("Bank load calculation")) {
@@ -221,7 +221,7 @@ public class MainExampleDysplay extends AppCompatActivity {
 		
 		
 		/** Add Dynamic Rows **/
-		TableLayout table = (TableLayout) findViewById(R.id.myTableLayout);
+		TableLayout table = findViewById(R.id.myTableLayout);
 
 		// Both motor examples hide the table, so their result arrays are never iterated here.
 		if (file_name.getString("test_file_name").equals("Motor I load calculation") || file_name.getString("test_file_name").equals("Motor II load calculation")) {

@@ -57,7 +57,7 @@ public class MainExamples extends AppCompatActivity {
 		
 		// Preparando dados do list vies tipo lista
 
-		ListView lv = (ListView) findViewById(R.id.list_cards);
+		ListView lv = findViewById(R.id.list_cards);
 
 		// Create The Adapter
 		ArrayAdapter<CardModel> arrayAdapter = new CardsAdapter(this);

@@ -40,7 +40,7 @@ public class MainTransformer extends Activity{
 		    setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		 }
 		 
-		ListView lv = (ListView) findViewById(R.id.list_cards);
+		ListView lv = findViewById(R.id.list_cards);
 
 		// Items are added after the adapter is attached, and the click handler maps them by
 		// position.

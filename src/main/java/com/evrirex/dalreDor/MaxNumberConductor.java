@@ -259,9 +259,9 @@ public class MaxNumberConductor extends AppCompatActivity implements View.OnClic
 
         }
 
-        textViewNWire =(TextView)findViewById(R.id.textViewMaxNWire);
+        textViewNWire =findViewById(R.id.textViewMaxNWire);
 
-        buttoninsulation = (Button) findViewById(R.id.buttoninsulation);
+        buttoninsulation = findViewById(R.id.buttoninsulation);
         // Picking an insulation sets its label and the wire size list, but it neither recalculates
         // nor clears a wire size already chosen. The result only updates on the next size, conduit
         // or length choice.
@@ -354,7 +354,7 @@ public class MaxNumberConductor extends AppCompatActivity implements View.OnClic
                 builder.show();
             }});
 
-        buttonwiresize = (Button) findViewById(R.id.Buttonsize);
+        buttonwiresize = findViewById(R.id.Buttonsize);
         buttonwiresize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -446,7 +446,7 @@ public class MaxNumberConductor extends AppCompatActivity implements View.OnClic
                 }
             }});
 
-        buttonconduittype = (Button) findViewById(R.id.ButtonConduitType);
+        buttonconduittype = findViewById(R.id.ButtonConduitType);
         buttonconduittype.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

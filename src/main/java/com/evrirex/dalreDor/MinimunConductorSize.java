@@ -27,7 +27,7 @@ public class MinimunConductorSize extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.minimunconductorsize);
-		TextView result = (TextView) findViewById(R.id.textViewResult);
+		TextView result = findViewById(R.id.textViewResult);
 		findViewById(R.id.btnCalculate).setOnClickListener(v -> {
 			double amps = value(R.id.editTextLoad), feet = value(R.id.editTextLength);
 			double volts = value(R.id.editTextVoltage), percent = value(R.id.editTextVD);

@@ -116,11 +116,11 @@ public class MotorLocked extends AppCompatActivity {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        lockedRotorText = (TextView) findViewById(R.id.textViewLockeRotor);
+        lockedRotorText = findViewById(R.id.textViewLockeRotor);
 
         //Get Motor Type
 
-        buttonMotorType = (Button) findViewById(R.id.buttonMotorType);
+        buttonMotorType = findViewById(R.id.buttonMotorType);
         buttonMotorType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class MotorLocked extends AppCompatActivity {
         });
 
         //Get Motor Horesepower
-        buttonHorsePower = (Button) findViewById(R.id.ButtonHorsePower);
+        buttonHorsePower = findViewById(R.id.ButtonHorsePower);
         buttonHorsePower.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -287,7 +287,7 @@ public class MotorLocked extends AppCompatActivity {
         });
 
         //Get Voltage
-        buttonMotorVoltage = (Button) findViewById(R.id.ButtonMotorVoltage);
+        buttonMotorVoltage = findViewById(R.id.ButtonMotorVoltage);
         buttonMotorVoltage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -392,7 +392,7 @@ public class MotorLocked extends AppCompatActivity {
         });
 
         //Get Code Letter
-        buttonCodeLetter = (Button) findViewById(R.id.buttoncodeletter);
+        buttonCodeLetter = findViewById(R.id.buttoncodeletter);
         buttonCodeLetter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

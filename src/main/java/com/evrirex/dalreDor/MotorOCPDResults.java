@@ -308,13 +308,13 @@ ImageButton infoButton;
         
         
         
-        ocpdImageView = (ImageView) findViewById(R.id.imageViewOCPD);
-        namePlateInput = (EditText) findViewById(R.id.editTextNamePlate);
-        extraInfoView = (TextView) findViewById(R.id.textViewExtra);
-        ocpdResultsView = (TextView) findViewById(R.id.textViewOCPDResults);
-        motorOverloadView = (TextView) findViewById(R.id.textViewMotorOL);
-        wireSizeView = (TextView) findViewById(R.id.textViewWire);
-        infoButton = (ImageButton) findViewById(R.id.imageButton1);
+        ocpdImageView = findViewById(R.id.imageViewOCPD);
+        namePlateInput = findViewById(R.id.editTextNamePlate);
+        extraInfoView = findViewById(R.id.textViewExtra);
+        ocpdResultsView = findViewById(R.id.textViewOCPDResults);
+        motorOverloadView = findViewById(R.id.textViewMotorOL);
+        wireSizeView = findViewById(R.id.textViewWire);
+        infoButton = findViewById(R.id.imageButton1);
 		
 		// Keeps the keyboard hidden on entry, even though the nameplate field is editable.
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

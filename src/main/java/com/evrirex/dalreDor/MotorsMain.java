@@ -49,7 +49,7 @@ public class MotorsMain extends Activity {
         /**
          * Get ListView object from xml
          */
-        ListView listView = (ListView)findViewById(R.id.list_cards);
+        ListView listView = findViewById(R.id.list_cards);
  
         /**
          * Create a new CardArrayAdapter

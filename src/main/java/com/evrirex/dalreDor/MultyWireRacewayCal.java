@@ -40,7 +40,7 @@ public class MultyWireRacewayCal extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_multy_wire_raceway_cal);
 
-		Button ok = (Button) findViewById(R.id.btAdd);
+		Button ok = findViewById(R.id.btAdd);
 		ok.setOnClickListener(new Button.OnClickListener() {
 
 			@Override
@@ -85,9 +85,9 @@ public class MultyWireRacewayCal extends Activity {
 
 		LayoutInflater inflater = (LayoutInflater) getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View view1 = inflater.inflate(R.layout.loadcalculationhelp, null);
-		TextView title = (TextView)view1.findViewById(R.id.textViewTitle);
+		TextView title = view1.findViewById(R.id.textViewTitle);
 		title.setTextColor(Color.WHITE);
-		TextView msg = (TextView)view1.findViewById(R.id.textViewMsg);
+		TextView msg = view1.findViewById(R.id.textViewMsg);
 		msg.setTextColor(Color.WHITE);
 		
 		
@@ -112,7 +112,7 @@ public class MultyWireRacewayCal extends Activity {
 		// button2 is the negative button, the "Close" set above.
 		dialog.findViewById(android.R.id.button2).setBackgroundResource(R.drawable.custom_button_red);
 		
-		 Button button = (Button) dialog.findViewById(android.R.id.button2);
+		 Button button = dialog.findViewById(android.R.id.button2);
 		 button.setTextColor(Color.WHITE);
 		
 

@@ -51,13 +51,13 @@ public class NECchanges extends AppCompatActivity {
             this.setRequestedOrientation(
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        progressBar = (ProgressBar) findViewById(R.id.pB1);
-        titleText = (TextView) findViewById(R.id.textViewtabletitle);
+        progressBar = findViewById(R.id.pB1);
+        titleText = findViewById(R.id.textViewtabletitle);
         toolbar = findViewById(R.id.toolbar);
         titleText.setText("Some of the  changes in the 2020 NEC");
         toolbar.setTitle("NEC Code Changes");
 
-        webView = (WebView) findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
 
         // The client must be set before loadUrl, so that links stay inside this WebView and the
         // progress bar is hidden when the page finishes.

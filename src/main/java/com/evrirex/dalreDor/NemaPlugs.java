@@ -941,7 +941,7 @@ public class NemaPlugs extends AppCompatActivity {
 	    itemWidth = (int)(dm.density *155.5 + 0.5); 
 		// motorHpText must be found before any fillnames call, because fillnames writes to it
 		// unconditionally.
-		motorHpText = (TextView)findViewById(R.id.txtMotorHP);
+		motorHpText = findViewById(R.id.txtMotorHP);
         // The display names for the device-type dialog. This array must keep the same length and
         // order as the ids array in the device-type listener: entry i is the label for drawable
         // ids[i]. positiongallery also depends on this order, because it picks a gallery slot from
@@ -1007,7 +1007,7 @@ public class NemaPlugs extends AppCompatActivity {
 
         
         // The gallery must be found before fillgallery, which calls setAdapter on it.
-        gallery = (Gallery) findViewById(R.id.gallery1);
+        gallery = findViewById(R.id.gallery1);
         
         // The first fill uses the default indices (0, 0, 0), so the screen opens on the 125 V / 15
         // A group.
@@ -1015,7 +1015,7 @@ public class NemaPlugs extends AppCompatActivity {
     
         // previewImage is looked up after the first fillgallery call. This matters because the
         // gallery's selection callback uses it.
-        previewImage = (ImageView) findViewById(R.id.imageView1);
+        previewImage = findViewById(R.id.imageView1);
       
         // Each gallery cell's view id is its drawable resource id, set in the adapters' getView.
         // That lets a tap show the full image without looking anything up.
@@ -1029,7 +1029,7 @@ public class NemaPlugs extends AppCompatActivity {
 
         // The device-type button lets the user jump straight to a named plug instead of filtering
         // by voltage and amperage first.
-        deviceTypeButton = (Button) findViewById(R.id.buttonDeviceType);
+        deviceTypeButton = findViewById(R.id.buttonDeviceType);
 		deviceTypeButton.setOnClickListener(new View.OnClickListener() {
 
 	    	// Drawables in the same order as the voltage labels: ids[i] is the picture for
@@ -1173,7 +1173,7 @@ public class NemaPlugs extends AppCompatActivity {
 		    }
 		});
 		
-		voltageButton = (Button) findViewById(R.id.buttonVoltage);
+		voltageButton = findViewById(R.id.buttonVoltage);
 		voltageButton.setOnClickListener(new View.OnClickListener() {
 
 			// The order here defines voltageIndex. Inserting or reordering entries shifts every
@@ -1201,7 +1201,7 @@ public class NemaPlugs extends AppCompatActivity {
 		    }
 		});
 
-		amperageButton = (Button) findViewById(R.id.buttonAmperage);
+		amperageButton = findViewById(R.id.buttonAmperage);
 		amperageButton.setOnClickListener(new View.OnClickListener() {
 
 			// The order here defines amperageIndex, from 0 for 15 A to 4 for 60 A. The adapter

@@ -142,18 +142,18 @@ public class NeutralLoad extends AppCompatActivity
                 cb7 = new CheckBox[extras.getInt("EvcArrayLength")];
             }
         }
-        ll = (LinearLayout) findViewById(R.id.linearLayouttoadd);
-        scroller = (ScrollView)findViewById(R.id.scrollView1);
+        ll = findViewById(R.id.linearLayouttoadd);
+        scroller = findViewById(R.id.scrollView1);
         cb = new CheckBox(this);
         cb2 = new CheckBox(this);
         cb3 = new CheckBox(this);
         cb4 = new CheckBox(this);
         cb5 = new CheckBox(this);
         cb6 = new CheckBox(this);
-        buttonaddNeutral = (Button) findViewById(R.id.ButtonAddNeutral);
-        buttonOK = (Button) findViewById(R.id.btOkNeutral);
-        NeutralVA = (TextView)findViewById(R.id.textViewNeutralVA);
-        buttonCancel = (Button) findViewById(R.id.btCancelNeutral);
+        buttonaddNeutral = findViewById(R.id.ButtonAddNeutral);
+        buttonOK = findViewById(R.id.btOkNeutral);
+        NeutralVA = findViewById(R.id.textViewNeutralVA);
+        buttonCancel = findViewById(R.id.btCancelNeutral);
         cb.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener(){
             public void onCheckedChanged(CompoundButton buttonView,
                                          boolean isChecked) {
@@ -215,7 +215,7 @@ public class NeutralLoad extends AppCompatActivity
                             .onPositive((dialog1, which) -> OK(input1.getText().toString())).build();
                     positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
                     //noinspection ConstantConditions
-                    input1 = (EditText) dialog.getCustomView().findViewById(R.id.editTextNeutral);
+                    input1 = dialog.getCustomView().findViewById(R.id.editTextNeutral);
                     input1.addTextChangedListener(new TextWatcher() {
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -271,7 +271,7 @@ public class NeutralLoad extends AppCompatActivity
                             .onPositive((dialog1, which) -> OK1(input1.getText().toString())).build();
                     positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
                     //noinspection ConstantConditions
-                    input1 = (EditText) dialog.getCustomView().findViewById(R.id.editTextNeutral);
+                    input1 = dialog.getCustomView().findViewById(R.id.editTextNeutral);
                     input1.addTextChangedListener(new TextWatcher() {
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }

@@ -39,7 +39,7 @@ public class PipeBendMainPage extends AppCompatActivity {
             this.setRequestedOrientation(1);
         }
 
-        ListView listCards = (ListView) findViewById(R.id.list_cards);
+        ListView listCards = findViewById(R.id.list_cards);
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
         listCards.setAdapter(adapter);
 

@@ -55,7 +55,7 @@ public class PipeFill extends Activity {
             this.setRequestedOrientation(1);
         }
 
-        ListView listCards = (ListView) findViewById(R.id.list_cards);
+        ListView listCards = findViewById(R.id.list_cards);
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
         listCards.setAdapter(adapter);
 

@@ -103,7 +103,7 @@ public class PipeOffset extends AppCompatActivity
      * every resume.
      */
     public void autoSmoothScroll() {
-        final HorizontalScrollView scroller = (HorizontalScrollView) findViewById(R.id.calendarScroller);
+        final HorizontalScrollView scroller = findViewById(R.id.calendarScroller);
         Runnable scrollRunnable = new Runnable() {
             @Override
             public void run() {
@@ -220,17 +220,17 @@ public class PipeOffset extends AppCompatActivity
         setRequestedOrientation((IsTabletDevice.isTabletDevice(this))?ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED:ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The empty offset marks "no offset selected" for every length check in this class.
         offset = "";
-        m_offset = (TextView) findViewById(R.id.txtoffset);
-        m_degre = (TextView) findViewById(R.id.txtdegre);
-        m_travel = (TextView) findViewById(R.id.txtTravel);
+        m_offset = findViewById(R.id.txtoffset);
+        m_degre = findViewById(R.id.txtdegre);
+        m_travel = findViewById(R.id.txtTravel);
 
-        final Button bt5Grados = (Button) findViewById(R.id.entero1);
-        final Button bt10Grados = (Button) findViewById(R.id.button2);
-        final Button bt22Grados = (Button) findViewById(R.id.button3);
-        final Button bt30Grados = (Button) findViewById(R.id.button4);
-        final Button bt45Grados = (Button) findViewById(R.id.button5);
-        final Button bt60Grados = (Button) findViewById(R.id.button6);
-        final Button bt_UpDegree = (Button) findViewById(R.id.button7);
+        final Button bt5Grados = findViewById(R.id.entero1);
+        final Button bt10Grados = findViewById(R.id.button2);
+        final Button bt22Grados = findViewById(R.id.button3);
+        final Button bt30Grados = findViewById(R.id.button4);
+        final Button bt45Grados = findViewById(R.id.button5);
+        final Button bt60Grados = findViewById(R.id.button6);
+        final Button bt_UpDegree = findViewById(R.id.button7);
         bt_UpDegree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v)
@@ -268,7 +268,7 @@ public class PipeOffset extends AppCompatActivity
             }
         });
 
-        final Button bt_DownDegree = (Button) findViewById(R.id.button8);
+        final Button bt_DownDegree = findViewById(R.id.button8);
         bt_DownDegree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -73,7 +73,7 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        final Button button = (Button) findViewById(R.id.btOk);
+        final Button button = findViewById(R.id.btOk);
 
         // Must be assigned before the adapter is built, because the adapter keeps this list object
         // and later edits must reach that same list.
@@ -93,7 +93,7 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
         int[] to = {R.id.quantity, R.id.insulation, R.id.wiresize};
         adapter = new SimpleAdapter(this, data, R.layout.list_view_item, from, to);
 
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
 
         listview.setAdapter(adapter);
 
@@ -108,7 +108,7 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
         });
         registerForContextMenu(listview);
 
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
 
         // The factory has to be set before any setText call, since the switcher fills itself with
         // views made by makeView().
@@ -131,7 +131,7 @@ public class RaceWayCalc extends AppCompatActivity implements ViewSwitcher.ViewF
         e.printStackTrace();
     }
 
-        final Button add_button = (Button) findViewById(R.id.btAdd);
+        final Button add_button = findViewById(R.id.btAdd);
         add_button.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Adding the first wire always goes straight to AddWire. Later adds go through the

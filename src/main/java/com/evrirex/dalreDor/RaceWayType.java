@@ -281,8 +281,8 @@ public class RaceWayType extends ListActivity implements ViewSwitcher.ViewFactor
 		});
 
 
-		final RadioButton radioButtonGreater = (RadioButton) findViewById(R.id.radio_greater);
-		final RadioButton radioButtonSmaller = (RadioButton) findViewById(R.id.radio_smaller);
+		final RadioButton radioButtonGreater = findViewById(R.id.radio_greater);
+		final RadioButton radioButtonSmaller = findViewById(R.id.radio_smaller);
 		radioButtonGreater.setChecked(true);
         radioButtonGreater.setOnClickListener(radio_listener);
         radioButtonSmaller.setOnClickListener(radio_listener);

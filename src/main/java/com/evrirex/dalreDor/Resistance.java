@@ -118,9 +118,9 @@ public class Resistance extends TabActivity {
         // distinct.
         tabSpec = tabHost.newTabSpec("tab" + labelId);
         View tabIndicator = LayoutInflater.from(this).inflate(R.layout.tab_layout, getTabWidget(), false);
-        TextView title = (TextView) tabIndicator.findViewById(R.id.title);
+        TextView title = tabIndicator.findViewById(R.id.title);
         title.setText(labelId);
-        ImageView icon = (ImageView) tabIndicator.findViewById(R.id.icon);
+        ImageView icon = tabIndicator.findViewById(R.id.icon);
         icon.setImageDrawable(drawableId);
         icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         tabSpec.setIndicator(tabIndicator);

@@ -74,7 +74,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 					LayoutInflater factory = (LayoutInflater)ResistanceColor.this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
 					View textEntryView=factory.inflate(R.layout.firstsignificant, null);  
 					builder.setView(textEntryView);
-					ListView listView=(ListView) textEntryView.findViewById(R.id.listView1);
+					ListView listView=textEntryView.findViewById(R.id.listView1);
 					// The list is rebuilt on every tap and replaces the shared field. Each
 					// picker's adapter uses only the list made for it.
 					myBooks = new ArrayList<HashMap<String,Object>>();
@@ -249,7 +249,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 					LayoutInflater factory = (LayoutInflater)ResistanceColor.this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
 					View textEntryView=factory.inflate(R.layout.firstsignificant, null);  
 					builder.setView(textEntryView);
-					ListView listView=(ListView) textEntryView.findViewById(R.id.listView1);
+					ListView listView=textEntryView.findViewById(R.id.listView1);
 					myBooks = new ArrayList<HashMap<String,Object>>();
 					HashMap<String,Object> map=new HashMap<String,Object>();
 					map.put(BOOKKEY, "Black");
@@ -414,7 +414,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 					LayoutInflater factory = (LayoutInflater)ResistanceColor.this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
 					View textEntryView=factory.inflate(R.layout.firstsignificant, null);  
 					builder.setView(textEntryView);
-					ListView listView=(ListView) textEntryView.findViewById(R.id.listView1);
+					ListView listView=textEntryView.findViewById(R.id.listView1);
 					// Value strings here are only shown. The multiplier used in the math comes
 					// from the literals in the click handler below.
 					myBooks = new ArrayList<HashMap<String,Object>>();
@@ -619,7 +619,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 				 LayoutInflater factory = (LayoutInflater)ResistanceColor.this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);  
 				 View textEntryView=factory.inflate(R.layout.firstsignificant, null);  
 				 builder.setView(textEntryView);
-				 ListView listView=(ListView) textEntryView.findViewById(R.id.listView1);
+				 ListView listView=textEntryView.findViewById(R.id.listView1);
 				 myBooks = new ArrayList<HashMap<String,Object>>();
 				 HashMap<String,Object> map=new HashMap<String,Object>();
 				 map.put(BOOKKEY, "Brown");
@@ -845,7 +845,7 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 		setContentView(R.layout.resistancecolor);
 		// Phones are locked to portrait. Tablets may rotate.
 		setRequestedOrientation(IsTabletDevice.isTabletDevice(this)?ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED:ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		mSwitcher = (TextSwitcher)findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		// The factory must be set before setText, because the switcher builds its child TextViews
 		// through makeView.
 		mSwitcher.setFactory(this);
@@ -863,20 +863,20 @@ public class ResistanceColor extends AppCompatActivity implements ViewSwitcher.V
 		}
 		// The views must be looked up before the band images and labels below are set. Any later
 		// formatWithUnit call also relies on these fields.
-		ImageViewBand1=(ImageView) findViewById(R.id.ImageViewBand1);
-		ImageViewBand2=(ImageView) findViewById(R.id.ImageViewBand2);
-		ImageViewBand3=(ImageView) findViewById(R.id.ImageViewBand3);
-		ImageViewBand4=(ImageView) findViewById(R.id.ImageViewBand4);
-		TextViewAdescription=(TextView) findViewById(R.id.textViewAdescription);
-		TextViewBdescription=(TextView) findViewById(R.id.textViewBdescription);
-		TextViewCdescription=(TextView) findViewById(R.id.textViewCdescription);
-		TextViewDdescription=(TextView) findViewById(R.id.textViewDdescription);
+		ImageViewBand1=findViewById(R.id.ImageViewBand1);
+		ImageViewBand2=findViewById(R.id.ImageViewBand2);
+		ImageViewBand3=findViewById(R.id.ImageViewBand3);
+		ImageViewBand4=findViewById(R.id.ImageViewBand4);
+		TextViewAdescription=findViewById(R.id.textViewAdescription);
+		TextViewBdescription=findViewById(R.id.textViewBdescription);
+		TextViewCdescription=findViewById(R.id.textViewCdescription);
+		TextViewDdescription=findViewById(R.id.textViewDdescription);
 		// These labels start from the field defaults band1=1, band2=0, band3=1000.0 and band4=5.0.
 		TextViewAdescription.setText(getString(R.string.adescription)+" -> "+band1);
 	    TextViewBdescription.setText(getString(R.string.bdescription)+" -> "+band2);
 	    TextViewCdescription.setText(getString(R.string.cdescription)+" -> "+band3);
 	    TextViewDdescription.setText(getString(R.string.ddescription)+" -> "+band4);
-	    resistanceValue=(TextView) findViewById(R.id.textViewresisteancevalue);
+	    resistanceValue=findViewById(R.id.textViewresisteancevalue);
 	    // The initial images, Brown, Black, Orange and Gold, match the default fields, so the
 	    // picture and the math agree before any tap. The value text is not set until the first
 	    // pick.

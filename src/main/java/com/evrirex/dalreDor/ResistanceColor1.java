@@ -103,7 +103,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         // The factory has to be set before setText, because the switcher builds its two child
         // TextViews through makeView.
         mSwitcher.setFactory(this);
@@ -123,11 +123,11 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
             e.printStackTrace();
         }
 
-        ImageViewBand1 = (ImageView) findViewById(R.id.ImageViewBand1);
-        ImageViewBand2 = (ImageView) findViewById(R.id.ImageViewBand2);
-        ImageViewBand3 = (ImageView) findViewById(R.id.ImageViewBand3);
-        ImageViewBand4 = (ImageView) findViewById(R.id.ImageViewBand4);
-        ImageViewBand5 = (ImageView) findViewById(R.id.ImageViewBand5);
+        ImageViewBand1 = findViewById(R.id.ImageViewBand1);
+        ImageViewBand2 = findViewById(R.id.ImageViewBand2);
+        ImageViewBand3 = findViewById(R.id.ImageViewBand3);
+        ImageViewBand4 = findViewById(R.id.ImageViewBand4);
+        ImageViewBand5 = findViewById(R.id.ImageViewBand5);
         TextViewAdescription = findViewById(R.id.textViewAdescription);
         TextViewBdescription = findViewById(R.id.textViewBdescription);
         TextViewCdescription = findViewById(R.id.textViewCdescription);
@@ -188,7 +188,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                 View layout = inflater.inflate(R.layout.firstsignificant, null);
 
                 builder.setView(layout);
-                ListView listview = (ListView) layout.findViewById(R.id.listView1);
+                ListView listview = layout.findViewById(R.id.listView1);
 
                 // myBooks is rebuilt on every open. Its row order defines what each click position
                 // means in the handler below.
@@ -357,7 +357,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                 View layout = inflater.inflate(R.layout.firstsignificant, null);
 
                 builder.setView(layout);
-                ListView listview = (ListView) layout.findViewById(R.id.listView1);
+                ListView listview = layout.findViewById(R.id.listView1);
 
                 myBooks = new ArrayList<HashMap<String, Object>>();
 
@@ -521,7 +521,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                 View layout = inflater.inflate(R.layout.firstsignificant, null);
 
                 builder.setView(layout);
-                ListView listview = (ListView) layout.findViewById(R.id.listView1);
+                ListView listview = layout.findViewById(R.id.listView1);
 
                 myBooks = new ArrayList<HashMap<String, Object>>();
 
@@ -687,7 +687,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                 View layout = inflater.inflate(R.layout.firstsignificant, null);
 
                 builder.setView(layout);
-                ListView listview = (ListView) layout.findViewById(R.id.listView1);
+                ListView listview = layout.findViewById(R.id.listView1);
 
                 myBooks = new ArrayList<HashMap<String, Object>>();
 
@@ -888,7 +888,7 @@ public class ResistanceColor1 extends AppCompatActivity implements ViewSwitcher.
                 View layout = inflater.inflate(R.layout.firstsignificant, null);
 
                 builder.setView(layout);
-                ListView listview = (ListView) layout.findViewById(R.id.listView1);
+                ListView listview = layout.findViewById(R.id.listView1);
 
                 myBooks = new ArrayList<HashMap<String, Object>>();
                 HashMap<String, Object> map = new HashMap<String, Object>();

@@ -148,7 +148,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				// The list is rebuilt on every open and replaces the previous picker's data. The
 				// row order here is the index order the item listener decodes.
 				myBooks = new ArrayList<HashMap<String, Object>>();
@@ -328,7 +328,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				myBooks = new ArrayList<HashMap<String, Object>>();
 
 				// Black (0) is row 0 here, so the row index equals the digit value.
@@ -512,7 +512,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				myBooks = new ArrayList<HashMap<String, Object>>();
 
 				HashMap<String, Object> map = new HashMap<String, Object>();
@@ -692,7 +692,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				myBooks = new ArrayList<HashMap<String, Object>>();
 
 				// Silver and Gold come first, so Black (×1) sits at row 2. The setBand4 calls
@@ -912,7 +912,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				myBooks = new ArrayList<HashMap<String, Object>>();
 
 				// Row order is Brown, Red, Yellow, Green, Blue, Violet, Gray, Gold, Silver, None.
@@ -1104,7 +1104,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 				View alertview = inflater.inflate(R.layout.firstsignificant, null);
 
 				builder.setView(alertview);
-				ListView lv = (ListView) alertview.findViewById(R.id.listView1);
+				ListView lv = alertview.findViewById(R.id.listView1);
 				myBooks = new ArrayList<HashMap<String, Object>>();
 
 				// Order is Brown, Red, Yellow, Orange, Blue, Violet, White. The setBand6 branches
@@ -1412,7 +1412,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
         
         // The factory is set before setText, because the switcher needs its child views to show
         // text.
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
         Animation in = AnimationUtils.loadAnimation(this,
                 android.R.anim.slide_in_left);
@@ -1433,18 +1433,18 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
           }
         
 		
-		ImageViewBand1 = (ImageView)findViewById(R.id.ImageViewBand1);
-		ImageViewBand2 = (ImageView)findViewById(R.id.ImageViewBand2);	
-		ImageViewBand3 = (ImageView)findViewById(R.id.ImageViewBand3);
-		ImageViewBand4 = (ImageView)findViewById(R.id.ImageViewBand4);	
-		ImageViewBand5 = (ImageView)findViewById(R.id.ImageViewBand5);
-		ImageViewBand6 = (ImageView)findViewById(R.id.ImageViewBand6);	
-		TextViewAdescription = (TextView)findViewById(R.id.textViewAdescription);
-		TextViewBdescription = (TextView)findViewById(R.id.textViewBdescription);
-		TextViewCdescription = (TextView)findViewById(R.id.textViewCdescription);
-		TextViewDdescription = (TextView)findViewById(R.id.textViewDdescription);
-		TextViewEdescription = (TextView)findViewById(R.id.textViewEdescription);
-		TextViewFdescription = (TextView)findViewById(R.id.textViewFdescription);
+		ImageViewBand1 = findViewById(R.id.ImageViewBand1);
+		ImageViewBand2 = findViewById(R.id.ImageViewBand2);	
+		ImageViewBand3 = findViewById(R.id.ImageViewBand3);
+		ImageViewBand4 = findViewById(R.id.ImageViewBand4);	
+		ImageViewBand5 = findViewById(R.id.ImageViewBand5);
+		ImageViewBand6 = findViewById(R.id.ImageViewBand6);	
+		TextViewAdescription = findViewById(R.id.textViewAdescription);
+		TextViewBdescription = findViewById(R.id.textViewBdescription);
+		TextViewCdescription = findViewById(R.id.textViewCdescription);
+		TextViewDdescription = findViewById(R.id.textViewDdescription);
+		TextViewEdescription = findViewById(R.id.textViewEdescription);
+		TextViewFdescription = findViewById(R.id.textViewFdescription);
 		
 		
 		
@@ -1462,7 +1462,7 @@ public class ResistanceColor2 extends AppCompatActivity implements ViewSwitcher.
 		
 		
 		
-		resistanceValue = (TextView)findViewById(R.id.textViewresisteancevalue);
+		resistanceValue = findViewById(R.id.textViewresisteancevalue);
 		
 		Bitmap bmp = BitmapFactory.decodeResource(getResources(),
 				R.drawable.brown);

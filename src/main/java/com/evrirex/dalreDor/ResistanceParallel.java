@@ -232,15 +232,15 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 
 
         positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
-		textViewrValue = (TextView) dialog.getCustomView().findViewById(R.id.textViewrValue);
-		radiogroup = (RadioGroup) dialog.getCustomView().findViewById(R.id.radiogroup);
-		radio0 = (RadioButton)dialog.getCustomView().findViewById(R.id.option1);
-		radio1 = (RadioButton)dialog.getCustomView().findViewById(R.id.option2);
-		radio2 = (RadioButton)dialog.getCustomView().findViewById(R.id.option3);
+		textViewrValue = dialog.getCustomView().findViewById(R.id.textViewrValue);
+		radiogroup = dialog.getCustomView().findViewById(R.id.radiogroup);
+		radio0 = dialog.getCustomView().findViewById(R.id.option1);
+		radio1 = dialog.getCustomView().findViewById(R.id.option2);
+		radio2 = dialog.getCustomView().findViewById(R.id.option3);
 		radio0.setText("\u2126 (X1)");
 		radio1.setText("K\u2126 (X1,000)");
 		radio2.setText("M\u2126 (X1,000,000)");
-		imput = (EditText) dialog.getCustomView().findViewById(R.id.editTextrValue);
+		imput = dialog.getCustomView().findViewById(R.id.editTextrValue);
 		imput.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -276,7 +276,7 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 
 					int selectedId = radiogroup.getCheckedRadioButtonId();
 
-					radioButton = (RadioButton) dialog.getCustomView().findViewById(selectedId);
+					radioButton = dialog.getCustomView().findViewById(selectedId);
 					String data[] = radioButton.getText().toString().split("\\s+");
 					textViewrValue.setText(imput.getText().toString() + " " + data[0]);
 
@@ -463,19 +463,19 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 		}
 
 
-		textViewrtotal = (TextView) findViewById(R.id.textViewrtotal);
-		textViewformula = (TextView) findViewById(R.id.textViewformula);
+		textViewrtotal = findViewById(R.id.textViewrtotal);
+		textViewformula = findViewById(R.id.textViewformula);
 		textViewformula.setText(Html.fromHtml("R<sub><small><small>total</small></sub>"));
-		textViewtop = (TextView) findViewById(R.id.textViewtop);
+		textViewtop = findViewById(R.id.textViewtop);
 		textViewtop.setText(Html.fromHtml("R<sub><small><small>1</small></small></sub> x R<sub><small><small>2</small></small></sub> x .... x R<sub><small><small>n</small></small></sub>"));
-		textViewbotton = (TextView) findViewById(R.id.textViewbotton);
+		textViewbotton = findViewById(R.id.textViewbotton);
 		textViewbotton.setText(Html.fromHtml("R<sub><small><small>1</small></small></sub> + R<sub><small><small>2</small></small></sub> + .... + R<small><sub><small>n</small></small></sub>"));
 
 		String[] from = new String[] { "rText", "rValue" };
 		int[] to = new int[] {R.id.rText, R.id.rValue};
 		adapter = new SimpleAdapter(ResistanceParallel.this, data,
 				R.layout.list_view_item_sparallel, from, to);
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		listview.setAdapter(adapter);
 		listview.setTextFilterEnabled(true);
 		listview.setOnItemClickListener(new OnItemClickListener() {
@@ -486,7 +486,7 @@ public class ResistanceParallel extends AppCompatActivity implements ViewSwitche
 		});
 		registerForContextMenu(listview);
 
-		mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		mSwitcher.setFactory(this);
 		Animation in = AnimationUtils.loadAnimation(this,
 				android.R.anim.slide_in_left);

@@ -62,14 +62,14 @@ import java.util.HashMap;
         } else {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        textViewrtotal = (TextView) findViewById(R.id.textViewrtotal);
-        textViewformula = (TextView) findViewById(R.id.textViewformula);
+        textViewrtotal = findViewById(R.id.textViewrtotal);
+        textViewformula = findViewById(R.id.textViewformula);
         textViewformula.setText(Html.fromHtml("R<sub><small><small>total</small></small></sub> = R<sub><small><small>1</small></small></sub> + R<sub><small><small>2</small></small></sub> + .... + R<sub><small><small>n</small></small></sub>"));
 
         String[] from = new String[]{"rText", "rValue"};
         int[] to = new int[]{R.id.rText, R.id.rValue};
         adapter = new SimpleAdapter(this, data, R.layout.list_view_item_sparallel, from, to);
-        listview = (ListView) findViewById(R.id.listview);
+        listview = findViewById(R.id.listview);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -77,7 +77,7 @@ import java.util.HashMap;
             public void onItemClick(AdapterView<?> parent, View view,int position, long id) {}
         });
         registerForContextMenu(listview);
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
         Animation in = AnimationUtils.loadAnimation(this,android.R.anim.slide_in_left);
         Animation out = AnimationUtils.loadAnimation(this,android.R.anim.slide_out_right);
@@ -153,15 +153,15 @@ import java.util.HashMap;
 
         positiveAction = dialog.getActionButton(DialogAction.POSITIVE);
         // Extracting views from custom view
-        textViewrValue = (TextView) dialog.getCustomView().findViewById(R.id.textViewrValue);
-        radiogroup = (RadioGroup) dialog.getCustomView().findViewById(R.id.radiogroup);
-        radio0 = (RadioButton) dialog.getCustomView().findViewById(R.id.option1);
-        radio1 = (RadioButton) dialog.getCustomView().findViewById(R.id.option2);
-        radio2 = (RadioButton) dialog.getCustomView().findViewById(R.id.option3);
+        textViewrValue = dialog.getCustomView().findViewById(R.id.textViewrValue);
+        radiogroup = dialog.getCustomView().findViewById(R.id.radiogroup);
+        radio0 = dialog.getCustomView().findViewById(R.id.option1);
+        radio1 = dialog.getCustomView().findViewById(R.id.option2);
+        radio2 = dialog.getCustomView().findViewById(R.id.option3);
         radio0.setText("\u2126 (X1)");
         radio1.setText("K\u2126 (X1,000)");
         radio2.setText("M\u2126 (X1,000,000)");
-        imput = (EditText) dialog.getCustomView().findViewById(R.id.editTextrValue);
+        imput = dialog.getCustomView().findViewById(R.id.editTextrValue);
         // Adding textChangeListener to get the input affected real-time
         imput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -187,7 +187,7 @@ import java.util.HashMap;
                     int ii = radiogroup.getCheckedRadioButtonId();
                     // If no radio button is checked, the id is -1 and radioButton is null. The
                     // next line then throws and is only logged.
-                    radioButton = (RadioButton) dialog.getCustomView().findViewById(ii);
+                    radioButton = dialog.getCustomView().findViewById(ii);
                     String[] sp123 = radioButton.getText().toString().split("\\s+");
                     textViewrValue.setText(imput.getText().toString() + " " + sp123[0]);
                     // setText below fires this watcher again. Comparing with the truncated string

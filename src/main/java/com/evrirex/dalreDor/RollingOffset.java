@@ -99,8 +99,7 @@ public class RollingOffset extends AppCompatActivity {
 	}
 
 	public void autoSmoothScroll() {
-		final HorizontalScrollView scroller = (HorizontalScrollView)
-		findViewById(R.id.calendarScroller);
+		final HorizontalScrollView scroller = findViewById(R.id.calendarScroller);
 		// The delay lets layout finish before the scroll; scrolling earlier could find nothing to
 		// scroll.
 		scroller.postDelayed(new Runnable() {
@@ -224,10 +223,10 @@ public class RollingOffset extends AppCompatActivity {
 		// before any pick.
 		offset = "";
 		rise = "";
-		m_offset = (TextView) this.findViewById(R.id.txtoffset);
-		m_rise = (TextView) this.findViewById(R.id.txtRise);
-		m_degre = (TextView) this.findViewById(R.id.TextViewDegre);
-		m_travel = (TextView) this.findViewById(R.id.txtTravel);
+		m_offset = this.findViewById(R.id.txtoffset);
+		m_rise = this.findViewById(R.id.txtRise);
+		m_degre = this.findViewById(R.id.TextViewDegre);
+		m_travel = this.findViewById(R.id.txtTravel);
 		m_offset.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -292,14 +291,14 @@ public class RollingOffset extends AppCompatActivity {
 			}
 		});
 		//----Button Incremente--/
-		Button enteroOne = (Button) findViewById(R.id.entero1);
-		Button incremente = (Button) findViewById(R.id.button2);
-		Button cuartoOffSet = (Button) findViewById(R.id.button3);
-		Button texasOffset = (Button) findViewById(R.id.button4);
-		Button coneOffset = (Button) findViewById(R.id.button5);
-		Button saddelOffset = (Button) findViewById(R.id.button6);
-		Button adscreseEntero = (Button) findViewById(R.id.button8);
-		Button adscrese = (Button) findViewById(R.id.button7);
+		Button enteroOne = findViewById(R.id.entero1);
+		Button incremente = findViewById(R.id.button2);
+		Button cuartoOffSet = findViewById(R.id.button3);
+		Button texasOffset = findViewById(R.id.button4);
+		Button coneOffset = findViewById(R.id.button5);
+		Button saddelOffset = findViewById(R.id.button6);
+		Button adscreseEntero = findViewById(R.id.button8);
+		Button adscrese = findViewById(R.id.button7);
 		// Raises the angle by one degree up to 60; from 60 upward it only shows a warning.
 		adscrese.setOnClickListener(new View.OnClickListener() {
 

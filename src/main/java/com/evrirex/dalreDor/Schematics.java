@@ -53,7 +53,7 @@ public class Schematics extends Activity
             setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        ListView cardList = (ListView) findViewById(R.id.list_cards);
+        ListView cardList = findViewById(R.id.list_cards);
         // Setup an adapter for the list
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
         cardList.setAdapter(adapter);

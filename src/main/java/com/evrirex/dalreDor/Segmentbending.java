@@ -217,15 +217,15 @@ public class Segmentbending extends AppCompatActivity
 		setRequestedOrientation(IsTabletDevice.isTabletDevice(this) ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		globals = new MyGlobals(getApplicationContext());
 
-		TextViewangle = (TextView)findViewById(R.id.textView6); 
-		TextViewdistance = (TextView)findViewById(R.id.TextView01); 	
-		TextViewlength = (TextView)findViewById(R.id.TextView02); 	
+		TextViewangle = findViewById(R.id.textView6); 
+		TextViewdistance = findViewById(R.id.TextView01); 	
+		TextViewlength = findViewById(R.id.TextView02); 	
 		
 		// Runs before the inputs are set up, so the default field values fill the results straight
 		// away.
 		GetNormalizedIncidentEnergy();
 
-		editTextangle = (EditText)findViewById(R.id.EditText01);
+		editTextangle = findViewById(R.id.EditText01);
 		// setText fires the watcher added below only if the watcher is already attached. Here it
 		// is attached afterwards, so the field value and the angle field start out in step.
 		editTextangle.setText("90");
@@ -285,7 +285,7 @@ public class Segmentbending extends AppCompatActivity
 			public void onTextChanged(CharSequence s, int start, int before, int count) {} 
      
 		});
-		editTextnumber = (EditText)findViewById(R.id.editText2);
+		editTextnumber = findViewById(R.id.editText2);
 		editTextnumber.setText("10");
 		editTextnumber.addTextChangedListener(new TextWatcher()
 		{
@@ -337,7 +337,7 @@ public class Segmentbending extends AppCompatActivity
 			public void onTextChanged(CharSequence s, int start, int before, int count) {} 
      
 		});
-		editTextradius = (EditText)findViewById(R.id.EditText02);
+		editTextradius = findViewById(R.id.EditText02);
 		editTextradius.setText("45");
 		editTextradius.addTextChangedListener(new TextWatcher()
 			{

@@ -93,7 +93,7 @@ public class SelectFill extends AppCompatActivity {
                 .theme(Theme.DARK)
                 .build();
 
-        TextView mGrid1 = (TextView) dialog.getCustomView().findViewById(R.id.textViewMsg);
+        TextView mGrid1 = dialog.getCustomView().findViewById(R.id.textViewMsg);
         mGrid1.setText("\n\n2-14 AWG\n" +
                 " Conductor = two - 14 AWG\n" +
                 " Switch = two - 14 AWG\n" +
@@ -137,7 +137,7 @@ public class SelectFill extends AppCompatActivity {
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        final TextView volumeView = (TextView)findViewById(R.id.textViewvolumen);
+        final TextView volumeView = findViewById(R.id.textViewvolumen);
         volumeView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -165,7 +165,7 @@ public class SelectFill extends AppCompatActivity {
                }
         });
 
-        final TextView conductorSizeView = (TextView)findViewById(R.id.TextViewCSize);
+        final TextView conductorSizeView = findViewById(R.id.TextViewCSize);
         conductorSizeView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -193,7 +193,7 @@ public class SelectFill extends AppCompatActivity {
             }
         });
 
-        final TextView quantityView = (TextView)findViewById(R.id.TextViewquantity);
+        final TextView quantityView = findViewById(R.id.TextViewquantity);
         quantityView.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -221,7 +221,7 @@ public class SelectFill extends AppCompatActivity {
             }
         });
 
-        Button btOk = (Button)findViewById(R.id.btOk);
+        Button btOk = findViewById(R.id.btOk);
         btOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -237,7 +237,7 @@ public class SelectFill extends AppCompatActivity {
             }
         });
 
-        Button btCancel = (Button)findViewById(R.id.btCancel);
+        Button btCancel = findViewById(R.id.btCancel);
         btCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

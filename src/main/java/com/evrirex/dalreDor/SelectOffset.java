@@ -22,14 +22,14 @@ public class SelectOffset extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.selectoffset);
 		String caller = getIntent().getStringExtra("ClassName");
-		Spinner precision = (Spinner) findViewById(R.id.spinnerPrecision);
+		Spinner precision = findViewById(R.id.spinnerPrecision);
 		String[] labels = new String[PRECISIONS.length];
 		for (int i = 0; i < labels.length; i++) labels[i] = "1/" + PRECISIONS[i];
 		precision.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, labels));
 
 		findViewById(R.id.btOk).setOnClickListener(v -> {
 			int denominator = PRECISIONS[precision.getSelectedItemPosition()];
-			EditText fraction = (EditText) findViewById(R.id.editTextNumerator);
+			EditText fraction = findViewById(R.id.editTextNumerator);
 			int numerator = number(R.id.editTextNumerator);
 			if (numerator >= denominator) {
 				fraction.setError("Must be less than " + denominator);

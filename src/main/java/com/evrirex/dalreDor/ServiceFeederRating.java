@@ -79,12 +79,12 @@ public class ServiceFeederRating extends AppCompatActivity {
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        copperSizeView = (TextView)findViewById(R.id.textViewcopper);
-        aluminumSizeView = (TextView)findViewById(R.id.textViewalumunim);
-        copperGroundSizeView = (TextView)findViewById(R.id.textViewcopperg);
-        aluminumGroundSizeView = (TextView)findViewById(R.id.textViewalumunimg);
-        copperGcSizeView= (TextView)findViewById(R.id.textViewcoppergc);
-        aluminumGcSizeView = (TextView)findViewById(R.id.textViewalumunimgc);
+        copperSizeView = findViewById(R.id.textViewcopper);
+        aluminumSizeView = findViewById(R.id.textViewalumunim);
+        copperGroundSizeView = findViewById(R.id.textViewcopperg);
+        aluminumGroundSizeView = findViewById(R.id.textViewalumunimg);
+        copperGcSizeView= findViewById(R.id.textViewcoppergc);
+        aluminumGcSizeView = findViewById(R.id.textViewalumunimgc);
 
 
         copperSizeView.setText("4-AWG CU");
@@ -94,7 +94,7 @@ public class ServiceFeederRating extends AppCompatActivity {
         copperGcSizeView.setText("8-AWG CU");
         aluminumGcSizeView.setText("6-AWG AL");
 
-        serviceButton = (Button)findViewById(R.id.buttonservices);
+        serviceButton = findViewById(R.id.buttonservices);
         serviceButton.setOnClickListener(new View.OnClickListener() {
 
             @Override

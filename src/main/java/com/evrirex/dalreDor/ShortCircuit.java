@@ -199,20 +199,20 @@ public class ShortCircuit extends AppCompatActivity {
 		//keeps the soft keyboard from appearing
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-		impedanceCheckBox = (CheckBox) findViewById(R.id.checkBoxImpedance);
-		conduitButton = (Button) findViewById(R.id.btcmaterial);
-		quantityButton = (Button) findViewById(R.id.Buttonquantity);
-		wireSizeButton = (Button) findViewById(R.id.buttonSize);
-		voltageButton = (Button) findViewById(R.id.textVieweELP);
-		transformerButton = (Button) findViewById(R.id.buttonXFMR);
-		lengthInput = (EditText) findViewById(R.id.conductorLength);
-		impedanceInput = (EditText) findViewById(R.id.EditTextImpedance);
-		reportText = (TextView) findViewById(R.id.showReport);
-		impedanceLinkView = (TextView) findViewById(R.id.showreport2);
-		multiplierView = (TextView) findViewById(R.id.showreport3);
-		constantLinkView = (TextView) findViewById(R.id.showreport4);
-		fFactorView = (TextView) findViewById(R.id.showreport5);
-		impedanceLabel = (TextView) findViewById(R.id.TextViewImpedance);
+		impedanceCheckBox = findViewById(R.id.checkBoxImpedance);
+		conduitButton = findViewById(R.id.btcmaterial);
+		quantityButton = findViewById(R.id.Buttonquantity);
+		wireSizeButton = findViewById(R.id.buttonSize);
+		voltageButton = findViewById(R.id.textVieweELP);
+		transformerButton = findViewById(R.id.buttonXFMR);
+		lengthInput = findViewById(R.id.conductorLength);
+		impedanceInput = findViewById(R.id.EditTextImpedance);
+		reportText = findViewById(R.id.showReport);
+		impedanceLinkView = findViewById(R.id.showreport2);
+		multiplierView = findViewById(R.id.showreport3);
+		constantLinkView = findViewById(R.id.showreport4);
+		fFactorView = findViewById(R.id.showreport5);
+		impedanceLabel = findViewById(R.id.TextViewImpedance);
 
 		impedanceLinkView.setOnClickListener(new View.OnClickListener() {
 			@Override

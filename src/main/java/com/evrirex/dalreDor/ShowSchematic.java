@@ -44,7 +44,7 @@ public class ShowSchematic extends AppCompatActivity {
 		else
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		schematicImage =(ImageView) findViewById(R.id.imageViewpng);
+		schematicImage =findViewById(R.id.imageViewpng);
 
 
 		final Bundle bundle = getIntent().getExtras();

@@ -385,7 +385,7 @@ public class StraightPull extends AppCompatActivity implements
 		} else {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		textViewAreaHorizontal = (TextView) findViewById(R.id.textViewAreaHorizontal);
+		textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
 		// Replaces the field initializer's list, so the adapter and getBoxDimention work on the
 		// same instance.
 		data = new ArrayList<HashMap<String, String>>();
@@ -393,7 +393,7 @@ public class StraightPull extends AppCompatActivity implements
 		int[] to = { R.id.pulltype };
 		int layout = R.layout.lisy_view_pull;
 		adapter = new SimpleAdapter(this, data, layout, from, to);
-		listview = (ListView) findViewById(R.id.listviewPullstrai);
+		listview = findViewById(R.id.listviewPullstrai);
 		listview.setAdapter(adapter);
 		listview.setTextFilterEnabled(true);
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -404,7 +404,7 @@ public class StraightPull extends AppCompatActivity implements
 		// Long-press opens the context menu, which is how rows are deleted.
 		registerForContextMenu(listview);
 
-		mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+		mSwitcher = findViewById(R.id.textSwitcher1);
 		mSwitcher.setFactory(this);
 		Animation in = AnimationUtils.loadAnimation(this,
 				android.R.anim.slide_in_left);
@@ -414,7 +414,7 @@ public class StraightPull extends AppCompatActivity implements
 		mSwitcher.setInAnimation(in);
 		mSwitcher.setOutAnimation(out);
 
-		Button b = (Button) findViewById(R.id.btAdd);
+		Button b = findViewById(R.id.btAdd);
 		b.setOnClickListener(new View.OnClickListener() {
 
 			@Override

@@ -40,7 +40,7 @@ public class Table4 extends AppCompatActivity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		((Toolbar) findViewById(R.id.toolbar)).setTitle("Chapter 9 Table 4");
-		final Button raceway = (Button) findViewById(R.id.buttonone);
+		final Button raceway = findViewById(R.id.buttonone);
 		raceway.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle("Select Raceway type")
 				.setItems(names, (dialog, item) -> {
 					raceway.setText(names[item]);

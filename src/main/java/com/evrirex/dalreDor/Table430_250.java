@@ -40,10 +40,10 @@ public class Table430_250 extends AppCompatActivity {
 		} else {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		webView = (WebView) findViewById(R.id.webhelp);
+		webView = findViewById(R.id.webhelp);
 		webView.setWebViewClient(new myWebClient());
 		webView.getSettings().setJavaScriptEnabled(true);
-		progressBar = (ProgressBar) findViewById(R.id.pB1);
+		progressBar = findViewById(R.id.pB1);
 		try {
 			// Asset paths are relative to the app's assets folder.
 			webView.loadUrl("file:///android_asset/" + fileToOpen);

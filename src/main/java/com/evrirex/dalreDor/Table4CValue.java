@@ -44,10 +44,10 @@ public class Table4CValue extends AppCompatActivity {
 		} else {
 			this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
-		webView = (WebView) findViewById(R.id.webView1);
+		webView = findViewById(R.id.webView1);
 		webView.setWebViewClient(new myWebClient());
 		webView.getSettings().setJavaScriptEnabled(true);
-		progressBar = (ProgressBar) findViewById(R.id.pB1);
+		progressBar = findViewById(R.id.pB1);
 		// The file is hard-coded here, so this load must be kept in step with the initial value of
 		// fileToOpen.
 		webView.loadUrl("file:///android_asset/table4copper.html");

@@ -67,7 +67,7 @@ public class Table8 extends AppCompatActivity {
 			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		}
 		((Toolbar) findViewById(R.id.toolbar)).setTitle("Chapter 9 Table 8");
-		final Button size = (Button) findViewById(R.id.btWireSize);
+		final Button size = findViewById(R.id.btWireSize);
 		final String[] sizes = new String[table.length];
 		for (int i = 0; i < table.length; i++) sizes[i] = table[i][0];
 		size.setOnClickListener(v -> new AlertDialog.Builder(this).setTitle("Select Wire Size")

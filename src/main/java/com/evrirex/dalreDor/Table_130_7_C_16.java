@@ -88,16 +88,16 @@ public class Table_130_7_C_16 extends AppCompatActivity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        TextViewFlashHazardNote = (TextView)findViewById(R.id.textViewNote);
+        TextViewFlashHazardNote = findViewById(R.id.textViewNote);
         TextViewFlashHazardNote.setText(Html.fromHtml("<br />NOTES:<br />AN: As needed. <br />AR: As required. <br />SR: Selection required.  <br /><sup>a</sup>Arc rating is defined in Article 100. <br /><sup>b</sup>Face shields are to have wrap-around guarding to protect not only the face but also the forehead, ears, and neck, or, alternatively, an arc-rated arc flash suit hood is required to be worn. <br /><sup>c</sup>Other types of hearing protection are permitted to be used in lieu of or in addition to ear canal inserts provided they are worn under an arc-rated arc flash suit hood. <br /><sup>d</sup>If rubber insulating gloves with leather protectors are used, additional leather or arc-rated gloves are not required. The combination of rubber insulating gloves with leather protectors satisfies the arc flash protection requirement. <br />"));
-        TextViewFlashHazardPPE = (TextView)findViewById(R.id.textViewppe);
+        TextViewFlashHazardPPE = findViewById(R.id.textViewppe);
         // Placeholder text. The switch below replaces it for every valid HazardCode.
         TextViewFlashHazardPPE.setText(Html.fromHtml("Arc-rated Clothing, Minimum Arc-rating of 4 cal/cm<sup>2</sup><br />(See Note 3)<br /> Arc-rated long sleeve shirt and pants or arc-rated coverall<br /> Arc-rated face shield (See Note 2) or arc flash suit hood<br /> Arc-rated jacket, parka, rainwear, or hard hat liner (AN)<br /><br />Protective Equipment<br /> Hard hat<br /> Safety glasses or safety goggles (SR)<br /> Hearing protection (ear canal inserts)<br /> Heavy duty leather gloves (See Note 1)."));
         // Index order must match the position branches in showToast and the switch below. The
         // extra's value N selects entry N-1.
         categories = new String[] {"Category 1", "Category 2", "Category 3","Category 4"};
         // The category label doubles as the button that opens the picker.
-        TextViewFlashHazardCategory = (TextView)findViewById(R.id.textViewAboveRooftopsFactor);
+        TextViewFlashHazardCategory = findViewById(R.id.textViewAboveRooftopsFactor);
         TextViewFlashHazardCategory.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -117,11 +117,11 @@ public class Table_312_6_A extends AppCompatActivity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        webView = (WebView) findViewById(R.id.webhelp);
+        webView = findViewById(R.id.webhelp);
         webView.setWebViewClient(new Table_312_6_A.myWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar=(ProgressBar)findViewById(R.id.pB1);
-       buttonone = (Button)findViewById(R.id.button);
+        progressBar=findViewById(R.id.pB1);
+       buttonone = findViewById(R.id.button);
         try {
             // The initial page is the same file as position 0, so the label's starting text should
             // read 1.

@@ -107,11 +107,11 @@ public class Table_312_6_B extends Activity {
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        webView = (WebView) findViewById(R.id.webhelp);
+        webView = findViewById(R.id.webhelp);
         webView.setWebViewClient(new Table_312_6_B.myWebClient());
         webView.getSettings().setJavaScriptEnabled(true);
-        progressBar=(ProgressBar)findViewById(R.id.pB1);
-        buttonone = (Button)findViewById(R.id.button);
+        progressBar=findViewById(R.id.pB1);
+        buttonone = findViewById(R.id.button);
         try {
             // Starts on the same page as position 0, matching a label of 1.
             webView.loadUrl("file:///android_asset/"+fileToOpen);

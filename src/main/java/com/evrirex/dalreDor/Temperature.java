@@ -103,17 +103,17 @@ public class Temperature extends AppCompatActivity {
         this.setRequestedOrientation(IsTabletDevice.isTabletDevice(this)?
                 ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED:ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        radioGroup = (RadioGroup) findViewById(R.id.radioGroup2);
-        input = (EditText) findViewById(R.id.editText1);
+        radioGroup = findViewById(R.id.radioGroup2);
+        input = findViewById(R.id.editText1);
 
-        temp1 = (TextView) findViewById(R.id.textView2);
-        temp2 = (TextView) findViewById(R.id.TextView1);
-        temp01 = (TextView) findViewById(R.id.textView3);
-        temp02 = (TextView) findViewById(R.id.TextView04);
-        temp03 = (TextView) findViewById(R.id.textView4);
-        temp002 = (TextView) findViewById(R.id.textView5);
-        temp003 = (TextView) findViewById(R.id.TextView01);
-        temp4 = (TextView) findViewById(R.id.textView6);
+        temp1 = findViewById(R.id.textView2);
+        temp2 = findViewById(R.id.TextView1);
+        temp01 = findViewById(R.id.textView3);
+        temp02 = findViewById(R.id.TextView04);
+        temp03 = findViewById(R.id.textView4);
+        temp002 = findViewById(R.id.textView5);
+        temp003 = findViewById(R.id.TextView01);
+        temp4 = findViewById(R.id.textView6);
 
 
 

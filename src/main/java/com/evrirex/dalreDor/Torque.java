@@ -80,7 +80,7 @@ public class Torque extends AppCompatActivity {
 		dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		layout.findViewById(R.id.textViewtitle);
 
-		final ListView listView = (ListView) layout.findViewById(R.id.listView1);
+		final ListView listView = layout.findViewById(R.id.listView1);
 
 		myBooks = new ArrayList<HashMap<String, Object>>();
 		HashMap<String, Object> bookItem = new HashMap<String, Object>();
@@ -161,13 +161,13 @@ public class Torque extends AppCompatActivity {
 
 		super.onCreate(savedInstanceState);
 
-		webView = (WebView) this.findViewById(R.id.webView1);
+		webView = this.findViewById(R.id.webView1);
 		webView.setWebViewClient(new myWebClient());
 		webView.getSettings().setJavaScriptEnabled(true);
 
-		progressBar = (ProgressBar) findViewById(R.id.pB1);
+		progressBar = findViewById(R.id.pB1);
 
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {

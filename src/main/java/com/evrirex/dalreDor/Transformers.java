@@ -19,7 +19,7 @@ public class Transformers extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.transformersocpd);
-		TextView result = (TextView) findViewById(R.id.textViewResult);
+		TextView result = findViewById(R.id.textViewResult);
 		findViewById(R.id.btnCalculate).setOnClickListener(v -> {
 			double kva = value(R.id.editTextKVA), primary = value(R.id.editTextPrimary), secondary = value(R.id.editTextSecondary);
 			if (kva <= 0 || primary <= 0 || secondary <= 0) {

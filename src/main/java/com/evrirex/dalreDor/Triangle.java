@@ -955,18 +955,18 @@ public class Triangle extends AppCompatActivity {
        blinkanimation.setInterpolator(new LinearInterpolator()); // do not alter animation rate
        blinkanimation.setRepeatCount(1); // Repeat animation once
        blinkanimation.setRepeatMode(AlphaAnimation.REVERSE);
-       TextViewZ =(TextView) findViewById(R.id.TextViewZ);
-       TextViewR =(TextView) findViewById(R.id.TextViewR);
-       TextViewX =(TextView) findViewById(R.id.TextViewX);
-       TextViewEA =(TextView) findViewById(R.id.TextViewEA);
-       TextViewER =(TextView) findViewById(R.id.TextViewER);
-       TextViewEX =(TextView) findViewById(R.id.TextViewEX);
-       TextViewS =(TextView) findViewById(R.id.TextViewS);
-       TextViewP =(TextView) findViewById(R.id.TextViewP);
-       TextViewQ =(TextView) findViewById(R.id.TextViewQ);
-       TextViewI =(TextView) findViewById(R.id.TextViewI);
-       TextViewPF =(TextView) findViewById(R.id.TextViewPF);
-       ImageViewZ=(ImageView) findViewById(R.id.ImageViewZ);    //Z
+       TextViewZ =findViewById(R.id.TextViewZ);
+       TextViewR =findViewById(R.id.TextViewR);
+       TextViewX =findViewById(R.id.TextViewX);
+       TextViewEA =findViewById(R.id.TextViewEA);
+       TextViewER =findViewById(R.id.TextViewER);
+       TextViewEX =findViewById(R.id.TextViewEX);
+       TextViewS =findViewById(R.id.TextViewS);
+       TextViewP =findViewById(R.id.TextViewP);
+       TextViewQ =findViewById(R.id.TextViewQ);
+       TextViewI =findViewById(R.id.TextViewI);
+       TextViewPF =findViewById(R.id.TextViewPF);
+       ImageViewZ=findViewById(R.id.ImageViewZ);    //Z
        ImageViewZ.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { //Z
                clickVariable = 0; //Z
@@ -977,7 +977,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewPF1 =(ImageView) findViewById(R.id.ImageViewPF1);
+       ImageViewPF1 =findViewById(R.id.ImageViewPF1);
        ImageViewPF1.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) {  //PF Z
                clickVariable = 1; //PF Z
@@ -986,7 +986,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewR =(ImageView) findViewById(R.id.ImageViewR);
+       ImageViewR =findViewById(R.id.ImageViewR);
        ImageViewR.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // R
                clickVariable = 2; // R
@@ -995,7 +995,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewX =(ImageView) findViewById(R.id.ImageViewX);
+       ImageViewX =findViewById(R.id.ImageViewX);
        ImageViewX.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // X
                clickVariable = 3; // X
@@ -1004,7 +1004,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       imageViewEA =(ImageView) findViewById(R.id.imageViewEA);
+       imageViewEA =findViewById(R.id.imageViewEA);
        imageViewEA.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // EA
                clickVariable = 4; // EA
@@ -1013,7 +1013,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       imageViewPF2 =(ImageView) findViewById(R.id.imageViewPF2);
+       imageViewPF2 =findViewById(R.id.imageViewPF2);
        imageViewPF2.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // PFZ
                clickVariable = 5; // PFZ
@@ -1022,7 +1022,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       imageViewER =(ImageView) findViewById(R.id.imageViewER);
+       imageViewER =findViewById(R.id.imageViewER);
        imageViewER.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // ER
                clickVariable = 6; // ER
@@ -1031,7 +1031,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       imageViewEX =(ImageView) findViewById(R.id.imageViewEX);
+       imageViewEX =findViewById(R.id.imageViewEX);
        imageViewEX.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // EX
                clickVariable = 7; // EX
@@ -1040,7 +1040,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewS =(ImageView) findViewById(R.id.ImageViewS);
+       ImageViewS =findViewById(R.id.ImageViewS);
        ImageViewS.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // S
                clickVariable = 8; // S
@@ -1049,7 +1049,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewPF3 =(ImageView) findViewById(R.id.ImageViewPF3);
+       ImageViewPF3 =findViewById(R.id.ImageViewPF3);
        ImageViewPF3.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // PF
                clickVariable = 9; // PF
@@ -1058,7 +1058,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewW =(ImageView) findViewById(R.id.ImageViewW);
+       ImageViewW =findViewById(R.id.ImageViewW);
        ImageViewW.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // W
                clickVariable = 10; // W
@@ -1067,7 +1067,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewVAR =(ImageView) findViewById(R.id.ImageViewVAR);
+       ImageViewVAR =findViewById(R.id.ImageViewVAR);
        ImageViewVAR.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // VAR
                clickVariable = 11; // VAR
@@ -1076,7 +1076,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewI1 =(ImageView) findViewById(R.id.ImageViewI1);
+       ImageViewI1 =findViewById(R.id.ImageViewI1);
        ImageViewI1.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // I1
                clickVariable = 12; // I1
@@ -1085,7 +1085,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       imageViewI21 =(ImageView) findViewById(R.id.imageViewI21);
+       imageViewI21 =findViewById(R.id.imageViewI21);
        imageViewI21.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // I21
                // Both current images share index 13 and blink together, because they edit the same
@@ -1099,7 +1099,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ImageViewI22 =(ImageView) findViewById(R.id.ImageViewI22);
+       ImageViewI22 =findViewById(R.id.ImageViewI22);
        ImageViewI22.setOnClickListener(new View.OnClickListener() {
            public void onClick(View v) { // I22
                clickVariable = 13; // I22
@@ -1109,7 +1109,7 @@ public class Triangle extends AppCompatActivity {
                mHandler.postDelayed(mMyRunnable, 500);
            }
        });
-       ScrollViewLoad =(ScrollView) findViewById(R.id.scrollViewTriangle);
+       ScrollViewLoad =findViewById(R.id.scrollViewTriangle);
        // This reads clickVariable when it runs, not when the click is posted. If a second click
        // arrives within 500 ms, both posted runs open the second click's field.
        mMyRunnable = new Runnable() {

@@ -219,10 +219,10 @@ public class TriangleCalculator extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_triangle_calculator);
-        buttonCancel = (Button) findViewById(R.id.btCancel);
-        buttonCalculate = (Button) findViewById(R.id.btOk);
-        area = (TextView) findViewById(R.id.textViewArea);
-        sideA = (EditText) findViewById(R.id.editTextNumberDecimalSideA);
+        buttonCancel = findViewById(R.id.btCancel);
+        buttonCalculate = findViewById(R.id.btOk);
+        area = findViewById(R.id.textViewArea);
+        sideA = findViewById(R.id.editTextNumberDecimalSideA);
         sideA.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -250,7 +250,7 @@ public class TriangleCalculator extends AppCompatActivity {
             }
         });
 
-        sideB = (EditText) findViewById(R.id.editTextNumberDecimalSideB);
+        sideB = findViewById(R.id.editTextNumberDecimalSideB);
         sideB.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -271,7 +271,7 @@ public class TriangleCalculator extends AppCompatActivity {
                 DoTrigonometry();
             }
         });
-        sideC = (EditText) findViewById(R.id.editTextNumberDecimalSideC);
+        sideC = findViewById(R.id.editTextNumberDecimalSideC);
         sideC.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -291,7 +291,7 @@ public class TriangleCalculator extends AppCompatActivity {
                 DoTrigonometry();
             }
         });
-        sideAlpha = (EditText) findViewById(R.id.editTextNumberDecimalAngleAlpha);
+        sideAlpha = findViewById(R.id.editTextNumberDecimalAngleAlpha);
         sideAlpha.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,
@@ -311,7 +311,7 @@ public class TriangleCalculator extends AppCompatActivity {
                 DoTrigonometry();
             }
         });
-        sideBeta = (EditText) findViewById(R.id.editTextNumberDecimalAngleBeta);
+        sideBeta = findViewById(R.id.editTextNumberDecimalAngleBeta);
         sideBeta.addTextChangedListener(new TextWatcher() {
 
             public void beforeTextChanged(CharSequence s, int start,

@@ -190,14 +190,14 @@ public class UPullBox extends AppCompatActivity implements ViewFactory {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        textViewAreaHorizontal = (TextView)findViewById(R.id.textViewAreaHorizontal);
+        textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
         // The adapter below is built over this new list. Later adds and deletes must go through
         // this same object for notifyDataSetChanged to show them.
         data = new ArrayList<HashMap<String,String>>();
         String[] from = new String[] { "pulltype" };
         int[] to = new int[] { R.id.pulltype};
         adapter = new SimpleAdapter(this, data, R.layout.lisy_view_pull, from, to);
-        listview = (ListView)findViewById(R.id.listViewu1);
+        listview = findViewById(R.id.listViewu1);
         listview.setAdapter(adapter);
         listview.setTextFilterEnabled(true);
         listview.setOnItemClickListener(new OnItemClickListener() {
@@ -209,7 +209,7 @@ public class UPullBox extends AppCompatActivity implements ViewFactory {
         });
 
         registerForContextMenu(listview);
-        mSwitcher = (TextSwitcher)findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
         mSwitcher.setFactory(this);
         Animation in = AnimationUtils.loadAnimation(this,android.R.anim.slide_in_left);
         Animation out = AnimationUtils.loadAnimation(this,android.R.anim.slide_out_right);
@@ -217,7 +217,7 @@ public class UPullBox extends AppCompatActivity implements ViewFactory {
         mSwitcher.setOutAnimation(out);
 
         // Add pop up
-        buttonAdd=(Button)findViewById(R.id.btAdd);
+        buttonAdd=findViewById(R.id.btAdd);
         buttonAdd.setOnClickListener(new  View.OnClickListener() {
             @Override
             public void onClick(View view) {

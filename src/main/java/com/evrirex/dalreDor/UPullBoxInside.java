@@ -173,10 +173,10 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
         View layout = inflater.inflate(R.layout.upullhelp, null);
 
 
-        TextView textViewtitle = (TextView) layout.findViewById(R.id.textViewTitle);
+        TextView textViewtitle = layout.findViewById(R.id.textViewTitle);
         textViewtitle.setTextColor(Color.WHITE);
 
-        TextView textViewmsg = (TextView) layout.findViewById(R.id.textViewMsg);
+        TextView textViewmsg = layout.findViewById(R.id.textViewMsg);
         textViewmsg.setTextColor(Color.WHITE);
         builder.setNegativeButton("Close",
                 new DialogInterface.OnClickListener() {
@@ -236,7 +236,7 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        textViewAreaHorizontal = (TextView) findViewById(R.id.textViewAreaHorizontal);
+        textViewAreaHorizontal = findViewById(R.id.textViewAreaHorizontal);
         // Replaces the field's initial list, so the adapter built below must be given this same
         // instance; adding to any other list would not show up.
         data = new ArrayList<HashMap<String, String>>();
@@ -265,7 +265,7 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
         // onContextItemSelected.
         registerForContextMenu(getListView());
 
-        mSwitcher = (TextSwitcher) findViewById(R.id.textSwitcher1);
+        mSwitcher = findViewById(R.id.textSwitcher1);
 
         mSwitcher.setFactory(this);
 
@@ -282,7 +282,7 @@ public class UPullBoxInside extends ListActivity implements ViewSwitcher.ViewFac
             e.printStackTrace();
         }
 
-        Button btnAdd = (Button) findViewById(R.id.btAdd);
+        Button btnAdd = findViewById(R.id.btAdd);
         btnAdd.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -25,10 +25,10 @@ public class UPullBoxStack extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.upullboxmulti);
-		result = (TextView) findViewById(R.id.textViewAreaHorizontal);
+		result = findViewById(R.id.textViewAreaHorizontal);
 		ArrayList<String> rows = new ArrayList<>();
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows);
-		ListView list = (ListView) findViewById(R.id.listViewu1);
+		ListView list = findViewById(R.id.listViewu1);
 		list.setAdapter(adapter);
 		// a tap removes the U pull
 		list.setOnItemClickListener((parent, view, position, id) -> {

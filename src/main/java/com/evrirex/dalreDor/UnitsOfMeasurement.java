@@ -60,7 +60,7 @@ public class UnitsOfMeasurement extends AppCompatActivity {
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ListView list = (ListView) findViewById(R.id.list_cards);
+        ListView list = findViewById(R.id.list_cards);
         // The adapter is set on the list before the items are added, so the list shows them
         // through the adapter's own change notice.
         ArrayAdapter<CardModel1> adapter = new CardsAdapter1(this);

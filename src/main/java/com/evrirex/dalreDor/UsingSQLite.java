@@ -112,7 +112,7 @@ public class UsingSQLite extends Activity {
 
         // History is a Set, so the list shows set iteration order, not search recency. A topic
         // searched twice appears only once.
-        recently_List = (ListView) findViewById(R.id.recently);
+        recently_List = findViewById(R.id.recently);
         // Copy of the search history used as the data source of the recent searches list
         ArrayList<String> searchHistoryList = new ArrayList<String>(history);
         // Bind the search history to the ListView showing the recent searches
@@ -154,7 +154,7 @@ public class UsingSQLite extends Activity {
 
         // Use the clearButton button to clear the entire search history by emptying and clearing
         // the string set in the preferences file.
-        clearButton = (Button) findViewById(R.id.clearButton);
+        clearButton = findViewById(R.id.clearButton);
         // Empties the whole preferences file, then the in-memory history and the visible list.
         clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -194,7 +194,7 @@ public class UsingSQLite extends Activity {
         }
 
         // get a reference to the AutoCompleteTextView in the layout
-        textView = (AutoCompleteTextView) findViewById(R.id.autocompleteCountry);
+        textView = findViewById(R.id.autocompleteCountry);
         // Create a new ArrayAdapter<String> with the list of topics and bind it to the textView
         adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.search_app, R.id.item, arraySearchTopic);
         // Suggestions are filtered from arraySearchTopic as the user types. Picking one fires the

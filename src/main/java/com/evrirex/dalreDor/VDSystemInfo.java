@@ -27,7 +27,7 @@ public class VDSystemInfo extends AppCompatActivity {
 		Spinner system = fill(R.id.spinnerSystem, SYSTEMS);
 		Spinner conduit = fill(R.id.spinnerConduit, CONDUITS);
 		Spinner temperature = fill(R.id.spinnerTemperature, TEMPERATURES);
-		EditText branches = (EditText) findViewById(R.id.editTextBranches);
+		EditText branches = findViewById(R.id.editTextBranches);
 
 		findViewById(R.id.btnNext).setOnClickListener(v -> {
 			String count = branches.getText().toString();
@@ -50,7 +50,7 @@ public class VDSystemInfo extends AppCompatActivity {
 	}
 
 	private Spinner fill(int id, String[] items) {
-		Spinner spinner = (Spinner) findViewById(id);
+		Spinner spinner = findViewById(id);
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, items);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		spinner.setAdapter(adapter);

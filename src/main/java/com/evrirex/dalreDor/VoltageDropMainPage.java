@@ -70,7 +70,7 @@ public class VoltageDropMainPage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.voltagedropmainpage);
 
-        Toolbar appBar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar appBar = findViewById(R.id.toolbar);
         setSupportActionBar(appBar);
 
         // Tablets may rotate freely; phones are locked to portrait
@@ -79,7 +79,7 @@ public class VoltageDropMainPage extends AppCompatActivity {
         else
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        ListView list = (ListView) findViewById(R.id.list_cards);
+        ListView list = findViewById(R.id.list_cards);
         ArrayAdapter<CardModel> adapter = new CardsAdapter(this);
         list.setAdapter(adapter);
         // The position of each card here is what the click handler below tests, so reordering

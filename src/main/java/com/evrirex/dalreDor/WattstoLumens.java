@@ -127,9 +127,9 @@ public class WattstoLumens extends AppCompatActivity
                     ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        this.TextViewlumens = (TextView) findViewById(R.id.textView6);
+        this.TextViewlumens = findViewById(R.id.textView6);
 
-        this.editTextwatta = (EditText) findViewById(R.id.editText1);
+        this.editTextwatta = findViewById(R.id.editText1);
         this.editTextwatta.addTextChangedListener(new TextWatcher() {
 
             @Override
@@ -199,7 +199,7 @@ public class WattstoLumens extends AppCompatActivity
 
         });
 
-        this.editTextluminous = (EditText) findViewById(R.id.editText2);
+        this.editTextluminous = findViewById(R.id.editText2);
         this.editTextluminous.addTextChangedListener(new TextWatcher() {
 
             @Override

@@ -52,16 +52,16 @@ public class help1 extends Activity {
 		else
 		{setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);}
 
-		webHelp = (WebView) findViewById(R.id.webhelp);
+		webHelp = findViewById(R.id.webhelp);
 		webHelp.setWebViewClient(new myWebClient());
         WebSettings webSettings = webHelp.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        progressBar = (ProgressBar)findViewById(R.id.pB1);
+        progressBar = findViewById(R.id.pB1);
         // The page that loads first matches radioButton3's page, so the initial check state and
         // content agree.
         webHelp.loadUrl("file:///android_asset/"+ "60.html");
 
-        RadioGroup radioGrouphelp2 = (RadioGroup) findViewById(R.id.radioGrouphelp2);
+        RadioGroup radioGrouphelp2 = findViewById(R.id.radioGrouphelp2);
         radioGrouphelp2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
              public void onCheckedChanged(RadioGroup group, int checkedId) {
   			 switch (checkedId) {

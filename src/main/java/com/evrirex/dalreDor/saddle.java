@@ -275,17 +275,17 @@ break;
 		else
 		{setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);}
 
-		buttonAngle =  (Button) findViewById(R.id.buttonangle);
-		m_degre1=(TextView)findViewById(R.id.TextViewdegre1);
-		m_degre2=(TextView)findViewById(R.id.TextViewdegre2);
-		m_degre3=(TextView)findViewById(R.id.textViewdegre3);
-		m_shrinkage=(TextView)findViewById(R.id.textViewshrinkage);
-		m_BenDistancee=(TextView)findViewById(R.id.textViewbend);
-		m_BenDistancee1=(TextView)findViewById(R.id.textViewbend2);
+		buttonAngle =  findViewById(R.id.buttonangle);
+		m_degre1=findViewById(R.id.TextViewdegre1);
+		m_degre2=findViewById(R.id.TextViewdegre2);
+		m_degre3=findViewById(R.id.textViewdegre3);
+		m_shrinkage=findViewById(R.id.textViewshrinkage);
+		m_BenDistancee=findViewById(R.id.textViewbend);
+		m_BenDistancee1=findViewById(R.id.textViewbend2);
 
-		ScrollViewsaddle =  (ScrollView) findViewById(R.id.scrollView1);
-		buttonDistance =  (TextView) findViewById(R.id.textViewDistance);
-		button =  (TextView) findViewById(R.id.textViewoffset);
+		ScrollViewsaddle =  findViewById(R.id.scrollView1);
+		buttonDistance =  findViewById(R.id.textViewDistance);
+		button =  findViewById(R.id.textViewoffset);
 		offset = "" ;
 		offsetDistance = "" ;
 
