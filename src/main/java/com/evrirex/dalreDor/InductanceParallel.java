@@ -303,7 +303,7 @@ public class InductanceParallel extends AppCompatActivity implements
 
                 }
                 else if (data.size()==1) {
-                    textViewrtotal.setText((String) item.get("rValue"));
+                    textViewrtotal.setText(item.get("rValue"));
                 }
                 else
                     textViewrtotal.setText("0.0 H");
@@ -380,7 +380,7 @@ public class InductanceParallel extends AppCompatActivity implements
                     if (i==info.position) {
 
 
-                        str2 = (String) map.get("rValue");
+                        str2 = map.get("rValue");
                         break;
                     }
                     i++;
@@ -392,7 +392,7 @@ public class InductanceParallel extends AppCompatActivity implements
                 i=0;
                 // Copies the remaining values so the list can be rebuilt with renumbered names.
                 for (HashMap<String, String> map: data){
-                    s[i] = (String) map.get("rValue");
+                    s[i] = map.get("rValue");
                     i++;
                 }
                 data.clear();
