@@ -120,16 +120,15 @@ public class BurialDepth extends AppCompatActivity implements View.OnClickListen
             // ends quietly instead of crashing the activity.
             try {
                 // Drags that move more than 250 px vertically count as scrolling, not as swipes.
-                if (Math.abs(e1.getY() - e2.getY()) > 250.0f) {
+                if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH) {
                     return false;
                 }
-                // A swipe has to travel more than 120 px horizontally at over 200 px/s. A duration
-                // of 0 is Toast.LENGTH_SHORT. Returning false still lets other handlers see the
-                // fling.
-                if (e1.getX() - e2.getX() > 120.0f && Math.abs(velocityX) > 200.0f) {
-                    Toast.makeText(BurialDepth.this, "Left Swipe", 0).show();
-                } else if (e2.getX() - e1.getX() > 120.0f && Math.abs(velocityX) > 200.0f) {
-                    Toast.makeText(BurialDepth.this, "Right Swipe", 0).show();
+                // A swipe has to travel more than 120 px horizontally at over 200 px/s. Returning
+                // false still lets other handlers see the fling.
+                if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                    Toast.makeText(BurialDepth.this, "Left Swipe", Toast.LENGTH_SHORT).show();
+                } else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
+                    Toast.makeText(BurialDepth.this, "Right Swipe", Toast.LENGTH_SHORT).show();
                 }
                 return false;
             } catch (Exception e) {

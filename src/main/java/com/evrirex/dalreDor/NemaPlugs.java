@@ -1293,8 +1293,7 @@ public class NemaPlugs extends AppCompatActivity {
 	public void fillgallery() {
 	  try {    
 		  
-		  // The argument 0 is the value of View.VISIBLE.
-		  gallery.setVisibility(0);
+		  gallery.setVisibility(View.VISIBLE);
 		  
         if (phaseIndex == 0 && voltageIndex == 0 && amperageIndex == 0) {
         	gallery.setAdapter(new ImageAdapter(this));

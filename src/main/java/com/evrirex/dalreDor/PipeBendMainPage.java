@@ -2,6 +2,7 @@ package com.evrirex.dalreDor;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -30,13 +31,12 @@ public class PipeBendMainPage extends AppCompatActivity {
 
         setContentView(R.layout.pipebendmainpage);
 
-        // Tablets may rotate freely (-1 is SCREEN_ORIENTATION_UNSPECIFIED); phones are held to
-        // portrait (1 is SCREEN_ORIENTATION_PORTRAIT).
+        // Tablets may rotate freely; phones are held to portrait.
         if (IsTabletDevice.isTabletDevice(this)) {
-            this.setRequestedOrientation(-1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
         else {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         ListView listCards = findViewById(R.id.list_cards);

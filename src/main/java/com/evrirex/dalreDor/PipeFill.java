@@ -2,6 +2,7 @@ package com.evrirex.dalreDor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -46,13 +47,13 @@ public class PipeFill extends Activity {
 
         setContentView(R.layout.pipefill);
 
-        // Tablets keep an unspecified orientation (-1); phones are fixed to portrait (1).
+        // Tablets keep an unspecified orientation; phones are fixed to portrait.
         if (IsTabletDevice.isTabletDevice(this))
         {
-            this.setRequestedOrientation(-1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }else
         {
-            this.setRequestedOrientation(1);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         ListView listCards = findViewById(R.id.list_cards);
