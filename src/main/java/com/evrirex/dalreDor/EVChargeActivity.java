@@ -159,9 +159,9 @@ public class EVChargeActivity extends AppCompatActivity implements ViewSwitcher.
 
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                        // The OK button is enabled only while the field holds non-blank text; line
-                        // 164 enables it again when the dialog opens, so OK can still be pressed
-                        // with an empty field.
+                        // The OK button is enabled only while the field holds non-blank text; it is
+                        // enabled again when the dialog opens, so OK can still be pressed with an
+                        // empty field.
                         positiveAction.setEnabled(s.toString().trim().length() > 0);
                     }
 

@@ -352,7 +352,7 @@ public class Transformer extends AppCompatActivity {
 						String mNumber = voltageInput.getText().toString();
 						if (mNumber.isEmpty()) return; //if the string is empty
 
-						// Voltage allows 6 integer digits and current allows 4 (line 655), both
+						// Voltage allows 6 integer digits and current allows 4, both
 						// with 2 decimals. The parsed value is the truncated one, so the cached
 						// number never exceeds these limits.
 						String result = PerfectDecimal(mNumber, 6, 2);
