@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RacewayFillTest {
 
-    private static void addWire(ActivityController<RaceWayCalc> calc, String insulation, String size, String quantity) {
+    private static AddWire pickWire(ActivityController<RaceWayCalc> calc, String insulation, String size, String quantity) {
         calc.get().findViewById(R.id.btAdd).performClick();
         AddWire add = Nav.next(calc.get(), AddWire.class);
         add.findViewById(R.id.buttoninsulation).performClick();
@@ -30,7 +30,11 @@ public class RacewayFillTest {
         Nav.pick(size);
         add.findViewById(R.id.Buttonquantity).performClick();
         Nav.pick(quantity);
-        add.findViewById(R.id.btOk).performClick();
+        return add;
+    }
+
+    private static void addWire(ActivityController<RaceWayCalc> calc, String insulation, String size, String quantity) {
+        pickWire(calc, insulation, size, quantity).findViewById(R.id.btOk).performClick();
         calc.pause().resume();
     }
 
@@ -60,14 +64,7 @@ public class RacewayFillTest {
     @Test
     public void anotherInsulationClearsTheSizeItDoesNotList() {
         ActivityController<RaceWayCalc> calc = Robolectric.buildActivity(RaceWayCalc.class).setup();
-        calc.get().findViewById(R.id.btAdd).performClick();
-        AddWire add = Nav.next(calc.get(), AddWire.class);
-        add.findViewById(R.id.buttoninsulation).performClick();
-        Nav.pick("THHW");
-        add.findViewById(R.id.Buttonsize).performClick();
-        Nav.pick("2000 kcmil");
-        add.findViewById(R.id.Buttonquantity).performClick();
-        Nav.pick("1");
+        AddWire add = pickWire(calc, "THHW", "2000 kcmil", "1");
         // this insulation's sizes stop at 500 kcmil
         add.findViewById(R.id.buttoninsulation).performClick();
         Nav.pick("TWN75, T90 NYLON");
