@@ -69,6 +69,11 @@ public class TransformersTest {
         String report = text(fault, R.id.showReport) + text(fault, R.id.showreport2) + text(fault, R.id.showreport3)
                 + text(fault, R.id.showreport4) + text(fault, R.id.showreport5);
         assertTrue(report, report.contains("15306.95"));
+        // at 120/240 V the 50 kVA the button shows is the size used: 50000 / (240 x 1.732) A
+        fault.findViewById(R.id.textVieweELP).performClick();
+        Nav.pick("120/240");
+        report = text(fault, R.id.showReport) + text(fault, R.id.showreport2);
+        assertTrue(report, text(fault, R.id.buttonXFMR).equals("50") && report.contains("120.28A"));
         type(fault, R.id.conductorLength, "");
         assertEquals("Length can not be null", ShadowToast.getTextOfLatestToast());
         WyeTransformer wye = Nav.card(page, 3, WyeTransformer.class);
