@@ -45,6 +45,25 @@ public class VoltageDropTest {
     }
 
     @Test
+    public void editingABranchKeepsItsWireSize() {
+        BranchDetails details = branches(0, "2");
+        for (String size : new String[] {"10-AWG", "12-AWG"}) {
+            details.findViewById(R.id.btvpwiresize).performClick();
+            Nav.pick(size);
+            type(details, R.id.editTextlenght, "100");
+            type(details, R.id.editTextload, "16");
+            details.findViewById(R.id.btnNext).performClick();
+        }
+        android.widget.ListView rows = details.findViewById(R.id.listviewbrach);
+        rows.performItemClick(null, 0, 0);
+        type(details, R.id.editTextload, "15");
+        details.findViewById(R.id.btnNext).performClick();
+        details.findViewById(R.id.btnDone).performClick();
+        String text = ((TextView) Nav.next(details, Report.class).findViewById(R.id.textViewReport)).getText().toString();
+        assertTrue(text, text.indexOf("AWG: 10-AWG") >= 0 && text.indexOf("AWG: 10-AWG") < text.indexOf("AWG: 12-AWG"));
+    }
+
+    @Test
     public void threePhaseUsesRootThree() {
         BranchDetails details = branches(3, "1");
         type(details, R.id.editTextlenght, "100");
