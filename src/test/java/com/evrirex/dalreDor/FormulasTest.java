@@ -118,5 +118,9 @@ public class FormulasTest {
         Nav.type(wheel, R.id.EditTextV2, "4");
         Nav.type(wheel, R.id.EditTextV22, "2");
         assertEquals("8.0", Nav.text(wheel, R.id.TextViewR2));
+        // a power typed as 0.5 passes through 0; the wheel keeps calculating
+        Nav.type(wheel, R.id.EditTextV22, "0");
+        Nav.type(wheel, R.id.EditTextV22, "0.5");
+        assertEquals("32.0", Nav.text(wheel, R.id.TextViewR2));
     }
 }
