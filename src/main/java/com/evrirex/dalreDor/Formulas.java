@@ -138,26 +138,6 @@ public class Formulas extends AppCompatActivity {
     }
 
     /**
-     * Same rounding as roundTwoDecimals, also using US symbols so the separator is '.'.
-     */
-    private double roundTwoDecimals0(double d)
-    {
-        NumberFormat nf = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
-        double dOut = 0.000;
-        try {
-            String sOut = nf.format(d);
-            dOut = Double.valueOf(sOut);
-        }
-        catch (Exception e)
-        {
-            e.printStackTrace();
-            String sOut = nf.format(d);
-            dOut = Double.valueOf(sOut);
-        }
-        return (dOut);
-    }
-
-    /**
      * Opens the horsepower/watts converter dialog. Each field's watcher writes the other field.
      * The focus listeners set temp so that only the watcher of the focused field converts, which
      * stops the two fields from rewriting each other endlessly.
@@ -202,7 +182,7 @@ public class Formulas extends AppCompatActivity {
                     } else {
                         if (temp) {
                             // HP to watts: × 745.7. 2 hp gives 1491.4.
-                            getKwattas().setText(Double.toString(roundTwoDecimals0(Double.parseDouble(s.toString()) * 745.7)));
+                            getKwattas().setText(Double.toString(roundTwoDecimals(Double.parseDouble(s.toString()) * 745.7)));
                         }
                     }
                 } catch (Exception e) {
@@ -234,7 +214,7 @@ public class Formulas extends AppCompatActivity {
                         if (!temp) {
                             // Watts to HP uses 746, not 745.7. 1000 gives 1.34, and a round trip
                             // from 2 hp comes back as about 1.99.
-                            getHorseP().setText(Double.toString(roundTwoDecimals0(Double.parseDouble(s.toString()) / 746)));
+                            getHorseP().setText(Double.toString(roundTwoDecimals(Double.parseDouble(s.toString()) / 746)));
                         }
                     }
                 }
@@ -875,10 +855,9 @@ public class Formulas extends AppCompatActivity {
                                     }
                                     setEditTextV11D(Double.parseDouble(s.toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV1().getText().toString()))) {
-                                        setEditTextV1D(Math.pow(Double.parseDouble(getEditTextV1().getText().toString()), 2));
-                                        String r1 = Double.toString(roundTwoDecimals(getEditTextV1D() / getEditTextV11D()));
                                         setEditablein(3);
-                                        getTextViewR1().setText(r1);
+                                        setEditTextV1D(Math.pow(Double.parseDouble(getEditTextV1().getText().toString()), 2));
+                                        getTextViewR1().setText(Double.toString(roundTwoDecimals(getEditTextV1D() / getEditTextV11D())));
                                     }
                                     if (MIXVALUE.equals(input)) {
                                         break;
@@ -1415,10 +1394,9 @@ public class Formulas extends AppCompatActivity {
                                     // give the same text here.
                                     setEditTextV33D(Double.parseDouble(getEditTextV33().getText().toString()));
                                     if (!StringUtils.isNullOrEmpty((getEditTextV3().getText().toString()))) {
-                                        setEditTextV3D(Double.parseDouble(getEditTextV3().getText().toString()));
-                                        String r3 = Double.toString(roundTwoDecimals(getEditTextV3D() / getEditTextV33D()));
                                         setEditablein(1);
-                                        getTextViewR3().setText(r3);
+                                        setEditTextV3D(Double.parseDouble(getEditTextV3().getText().toString()));
+                                        getTextViewR3().setText(Double.toString(roundTwoDecimals(getEditTextV3D() / getEditTextV33D())));
 
                                     }
                                     if (MIXVALUE.equals(input)) {

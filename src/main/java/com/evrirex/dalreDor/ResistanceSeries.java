@@ -114,9 +114,6 @@ import java.util.HashMap;
             if (temp5 == 0) Toast
                     .makeText(this, "Value Can not be zero", Toast.LENGTH_SHORT)
                     .show();
-            else if (radiogroup.getCheckedRadioButtonId() == -1) Toast
-                    .makeText(this, "Select a unit", Toast.LENGTH_SHORT)
-                    .show();
             else {
                 HashMap<String, String> map = new HashMap<>();
                 // The label numbers follow list order, so the new item is always R(n+1).
