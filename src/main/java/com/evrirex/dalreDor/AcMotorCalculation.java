@@ -711,11 +711,11 @@ public class AcMotorCalculation extends AppCompatActivity {
 	 * are still updated.
 	 */
 	public String FillMinimunAmpere() {
-		// Worked case: 24 A × 1.75 = 42 A gives "45", and 24 A × 2.25 = 54 A gives "60" from the
-		// rating list.
-		Ocpd175.setText(FillMinimunServices(MotorCurrent * 1.75));
+		// 440.22(A) limits the device to 175 % (at most 225 %), so each takes the next size down,
+		// not under 15 A: 24 A × 1.75 = 42 A gives "40", and 24 A × 2.25 = 54 A gives "50".
+		Ocpd175.setText(String.valueOf(Math.max(15, Transformers.nextDown(MotorCurrent * 1.75))));
 		Log.v("Material", Double.toString(Material));
-		Ocpd225.setText(FillMinimunServices(MotorCurrent * 2.25));
+		Ocpd225.setText(String.valueOf(Math.max(15, Transformers.nextDown(MotorCurrent * 2.25))));
 		Log.v("Temperature", Double.toString(Temperature));
 
 		switch (Temperature) {

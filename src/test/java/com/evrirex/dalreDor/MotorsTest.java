@@ -66,6 +66,9 @@ public class MotorsTest {
         assertTrue(((TextView) locked.findViewById(R.id.textViewLockeRotor)).getText().toString().contains("136.52"));
         AcMotorCalculation compressor = Nav.card(page, 3, AcMotorCalculation.class);
         assertTrue(((TextView) compressor.findViewById(R.id.branchCircuitCunductor)).getText().toString().contains("10"));
+        // 24 A x 1.75 = 42 A and x 2.25 = 54 A, each the next size down, as the example says
+        assertEquals("40", ((TextView) compressor.findViewById(R.id.ocpd175)).getText().toString());
+        assertEquals("50", ((TextView) compressor.findViewById(R.id.ocpd225)).getText().toString());
         ((android.widget.EditText) compressor.findViewById(R.id.compresorCurrent)).setText("");
         assertEquals("Field is required!", ((android.widget.EditText) compressor.findViewById(R.id.compresorCurrent)).getError().toString());
     }
