@@ -201,6 +201,12 @@ public class ArcFlash extends AppCompatActivity {
 	        	    // from the untrimmed text, and the trimmed text is written back afterwards.
 	        	    String dec = PerfectDecimal(tempsso,2,3);
 	        	    Voltage = Double.parseDouble(editTextSysVoltage.getText().toString());
+	        	    // The type list changes with the band: Cables is item 3 up to 1 kV and item 2
+	        	    // above it, where MCC's and Panels has no item and Switchgear stands for it.
+	        	    if (Voltage > 0 && (Voltage > 1 ? 1 : 0) != SystemVoltage && TypeofEquipment >= 2) {
+	        	        TypeofEquipment = SystemVoltage == 1 ? 3 : TypeofEquipment == 3 ? 2 : 1;
+	        	        TextViewTypeofEquipment.setText(TypeofEquipment == 1 ? "Switchgear" : "Cables");
+	        	    }
 		        	// Up to 1 kV, the four equipment types (0 open air, 1 switchgear, 2
 		        	// MCC/panels, 3 cable) apply, with CF 1.5. SystemVoltage 0 makes the type
 		        	// dialog offer four items.
@@ -503,9 +509,8 @@ public class ArcFlash extends AppCompatActivity {
              // inches to mm
              try {
             	 // Inches are converted to mm and rounded to 2 places, for example 18 in × 25.4 =
-            	 // 457.20 mm. Formatting with the default locale may use a comma, which fails to
-            	 // parse and falls back to 457.2 mm.
-            	 DistancetoArc = Double.parseDouble(String.format("%.2f", Integer.parseInt(DistancetoArcArray[rid]) * 25.4));
+            	 // 457.20 mm. US formatting keeps the point that parseDouble reads.
+            	 DistancetoArc = Double.parseDouble(String.format(Locale.US, "%.2f", Integer.parseInt(DistancetoArcArray[rid]) * 25.4));
 			} catch (NumberFormatException e) {
 				DistancetoArc = 457.2;
 			}
