@@ -56,9 +56,7 @@ public class Enclosure extends AppCompatActivity {
                         ((Globals) getApplicationContext()).setVoltage(textViewwiresize[item]);
                         voltageButton.setText(textViewwiresize[item]);
 
-                        // Each case must match the index of its label in the array. Index 12
-                        // ("Type 6P") has no case, so picking it leaves the previous description
-                        // on screen.
+                        // Each case must match the index of its label in the array.
                         switch (item) {
                             case 0:
                                 Enclosure.this.textViewwiresize.setText(getResources().getString(R.string._type1));
@@ -95,6 +93,9 @@ public class Enclosure extends AppCompatActivity {
                                 break;
                             case 11:
                                 Enclosure.this.textViewwiresize.setText(getResources().getString(R.string._type6));
+                                break;
+                            case 12:
+                                Enclosure.this.textViewwiresize.setText(getResources().getString(R.string._type6p));
                                 break;
                             case 13:
                                 Enclosure.this.textViewwiresize.setText(getResources().getString(R.string._type7));

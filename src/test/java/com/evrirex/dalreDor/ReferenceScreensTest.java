@@ -66,6 +66,9 @@ public class ReferenceScreensTest {
         enclosure.findViewById(R.id.btVoltage).performClick();
         Nav.pick("Type 4X");
         assertEquals(enclosure.getString(R.string._type4x), text(enclosure, R.id.textViewwiresize));
+        enclosure.findViewById(R.id.btVoltage).performClick();
+        Nav.pick("Type 6P");
+        assertTrue(text(enclosure, R.id.textViewwiresize).startsWith("Type 6P"));
 
         NemaPlugs plugs = Robolectric.buildActivity(NemaPlugs.class).setup().get();
         plugs.findViewById(R.id.buttonVoltage).performClick();
