@@ -97,86 +97,86 @@ public class MyGlobals {
 
 
         else if (fraction1.equals("1/32")) {
-            // Only the listed bands map to a 32nd; the first match in order wins.
+            // Each band runs from the 32nd below to its own 32nd, so a value rounds up.
             double decimals=result-(int)(result);
-            if(decimals<0.0156){fraction = "1/32";}
-            else if(decimals>0.0469&&decimals<=0.0625){fraction = "1/16";}
-            else if(decimals>0.0781&&decimals<=0.0938){fraction = "3/32";}
-            else if(decimals>0.1094&&decimals<=0.125){fraction = "1/8";}
-            else if(decimals>0.1406&&decimals<=0.1563){fraction = "5/32";}
-            else if(decimals>0.1719&&decimals<=0.1875){fraction = "3/16";}
-            else if(decimals>0.2031&&decimals<=0.2188){fraction = "7/32";}
-            else if(decimals>0.2344&&decimals<=0.250){fraction = "1/4";}
-            else if(decimals>0.2656&&decimals<=0.2813){fraction = "9/32";}
-            else if(decimals>0.2969&&decimals<=0.3125){fraction = "5/16";}
-            else if(decimals>0.3281&&decimals<=0.3438){fraction = "11/32";}
-            else if(decimals>0.3594&&decimals<=0.375){fraction = "3/8";}
-            else if(decimals>0.3906&&decimals<=0.4063){fraction = "13/32";}
-            else if(decimals>0.4219&&decimals<=0.4375){fraction = "7/16";}
+            if(decimals<=0.0313){fraction = "1/32";}
+            else if(decimals>0.0313&&decimals<=0.0625){fraction = "1/16";}
+            else if(decimals>0.0625&&decimals<=0.0938){fraction = "3/32";}
+            else if(decimals>0.0938&&decimals<=0.125){fraction = "1/8";}
+            else if(decimals>0.125&&decimals<=0.1563){fraction = "5/32";}
+            else if(decimals>0.1563&&decimals<=0.1875){fraction = "3/16";}
+            else if(decimals>0.1875&&decimals<=0.2188){fraction = "7/32";}
+            else if(decimals>0.2188&&decimals<=0.250){fraction = "1/4";}
+            else if(decimals>0.250&&decimals<=0.2813){fraction = "9/32";}
+            else if(decimals>0.2813&&decimals<=0.3125){fraction = "5/16";}
+            else if(decimals>0.3125&&decimals<=0.3438){fraction = "11/32";}
+            else if(decimals>0.3438&&decimals<=0.375){fraction = "3/8";}
+            else if(decimals>0.375&&decimals<=0.4063){fraction = "13/32";}
+            else if(decimals>0.4063&&decimals<=0.4375){fraction = "7/16";}
             else if(decimals>0.4375&&decimals<=0.4688){fraction = "15/32";}
-            else if(decimals>0.4844&&decimals<=0.500){fraction = "1/2";}
-            else if(decimals>0.5156&&decimals<=0.5313){fraction = "17/32";}
-            else if(decimals>0.5469&&decimals<=0.5625){fraction = "9/16";}
-            else if(decimals>0.5781&&decimals<=0.5938){fraction = "19/32";}
-            else if(decimals>0.6094&&decimals<=0.625){fraction = "5/8";}
-            else if(decimals>0.6406&&decimals<=0.6563){fraction = "21/32";}
-            else if(decimals>0.6719&&decimals<=0.6875){fraction = "11/16";}
-            else if(decimals>0.7031&&decimals<=0.7188){fraction = "23/32";}
-            else if(decimals>0.7344&&decimals<=0.75){fraction = "3/4";}
-            else if(decimals>0.7656&&decimals<=0.7813){fraction = "25/32";}
-            else if(decimals>0.7969&&decimals<=0.8125){fraction = "13/16";}
-            else if(decimals>0.8281&&decimals<=0.8438){fraction = "27/32";}
-            else if(decimals>0.8594&&decimals<=0.875){fraction = "7/8";}
-            else if(decimals>0.8906&&decimals<=0.9063){fraction = "29/32";}
-            else if(decimals>0.9219&&decimals<=0.9375){fraction = "15/16";}
-            else if(decimals>0.9531&&decimals<=0.9688){fraction = "31/32";}
+            else if(decimals>0.4688&&decimals<=0.500){fraction = "1/2";}
+            else if(decimals>0.500&&decimals<=0.5313){fraction = "17/32";}
+            else if(decimals>0.5313&&decimals<=0.5625){fraction = "9/16";}
+            else if(decimals>0.5625&&decimals<=0.5938){fraction = "19/32";}
+            else if(decimals>0.5938&&decimals<=0.625){fraction = "5/8";}
+            else if(decimals>0.625&&decimals<=0.6563){fraction = "21/32";}
+            else if(decimals>0.6563&&decimals<=0.6875){fraction = "11/16";}
+            else if(decimals>0.6875&&decimals<=0.7188){fraction = "23/32";}
+            else if(decimals>0.7188&&decimals<=0.75){fraction = "3/4";}
+            else if(decimals>0.75&&decimals<=0.7813){fraction = "25/32";}
+            else if(decimals>0.7813&&decimals<=0.8125){fraction = "13/16";}
+            else if(decimals>0.8125&&decimals<=0.8438){fraction = "27/32";}
+            else if(decimals>0.8438&&decimals<=0.875){fraction = "7/8";}
+            else if(decimals>0.875&&decimals<=0.9063){fraction = "29/32";}
+            else if(decimals>0.9063&&decimals<=0.9375){fraction = "15/16";}
+            else if(decimals>0.9375&&decimals<=0.9688){fraction = "31/32";}
             else if(decimals>0.9688){fraction = "1";}
             else{fraction = "1/4";}}
 
 
         else if (fraction1.equals("1/16")) {
             double decimals=result-(int)(result);
-            // The first band covers everything below 0.0469, so 5.03 gives "5-1/16".
-            if(decimals<0.0469){fraction = "1/16";}
-            else if(decimals>0.1094&&decimals<=0.125){fraction = "1/8";}
-            else if(decimals>0.1719&&decimals<=0.1875){fraction = "3/16";}
-            else if(decimals>0.2344&&decimals<=0.250){fraction = "1/4";}
-            else if(decimals>0.2969&&decimals<=0.3125){fraction = "5/16";}
-            else if(decimals>0.3594&&decimals<=0.375){fraction = "3/8";}
-            else if(decimals>0.4219&&decimals<=0.4375){fraction = "7/16";}
-            else if(decimals>0.4844&&decimals<=0.500){fraction = "1/2";}
-            else if(decimals>0.5469&&decimals<=0.5625){fraction = "9/16";}
-            else if(decimals>0.6094&&decimals<=0.625){fraction = "5/8";}
-            else if(decimals>0.6719&&decimals<=0.6875){fraction = "11/16";}
-            else if(decimals>0.7344&&decimals<=0.75){fraction = "3/4";}
-            else if(decimals>0.7969&&decimals<=0.8125){fraction = "13/16";}
-            else if(decimals>0.8594&&decimals<=0.875){fraction = "7/8";}
-            else if(decimals>0.9219&&decimals<=0.9375){fraction = "15/16";}
+            // The first band covers everything up to 0.0625, so 5.03 gives "5-1/16".
+            if(decimals<=0.0625){fraction = "1/16";}
+            else if(decimals>0.0625&&decimals<=0.125){fraction = "1/8";}
+            else if(decimals>0.125&&decimals<=0.1875){fraction = "3/16";}
+            else if(decimals>0.1875&&decimals<=0.250){fraction = "1/4";}
+            else if(decimals>0.250&&decimals<=0.3125){fraction = "5/16";}
+            else if(decimals>0.3125&&decimals<=0.375){fraction = "3/8";}
+            else if(decimals>0.375&&decimals<=0.4375){fraction = "7/16";}
+            else if(decimals>0.4375&&decimals<=0.500){fraction = "1/2";}
+            else if(decimals>0.500&&decimals<=0.5625){fraction = "9/16";}
+            else if(decimals>0.5625&&decimals<=0.625){fraction = "5/8";}
+            else if(decimals>0.625&&decimals<=0.6875){fraction = "11/16";}
+            else if(decimals>0.6875&&decimals<=0.75){fraction = "3/4";}
+            else if(decimals>0.75&&decimals<=0.8125){fraction = "13/16";}
+            else if(decimals>0.8125&&decimals<=0.875){fraction = "7/8";}
+            else if(decimals>0.875&&decimals<=0.9375){fraction = "15/16";}
             else if(decimals>0.9375){fraction = "1";}
             else{fraction = "1/4";}}
 
 
         else if (fraction1.equals("1/8")) {
             double decimals=result-(int)(result);
-            // At this precision the bands are wider, e.g. 0.30 falls in (0.250, 0.4844] and gives
+            // At this precision the bands are wider, e.g. 0.30 falls in (0.250, 0.375] and gives
             // "3/8".
             if(decimals<=0.125){fraction = "1/8";}
             else if(decimals>0.125&&decimals<=0.250){fraction = "1/4";}
-             else if(decimals>0.250&&decimals<=0.4844){fraction = "3/8";}
-             else if(decimals>0.4844&&decimals<=0.6094){fraction = "1/2";}
-             else if(decimals>0.6094&&decimals<=0.7344){fraction = "5/8";}
-                else if(decimals>0.7344&&decimals<=0.8594){fraction = "3/4";}
-                     else if(decimals>0.8594&&decimals<=0.875){fraction = "7/8";}
+             else if(decimals>0.250&&decimals<=0.375){fraction = "3/8";}
+             else if(decimals>0.375&&decimals<=0.500){fraction = "1/2";}
+             else if(decimals>0.500&&decimals<=0.625){fraction = "5/8";}
+                else if(decimals>0.625&&decimals<=0.750){fraction = "3/4";}
+                     else if(decimals>0.750&&decimals<=0.875){fraction = "7/8";}
                         else if(decimals>0.875){fraction = "1";}
             else{fraction = "1/4";}}
 
            else if (fraction1.equals("1/4")) {
             double decimals=result-(int)(result);
-            // Values below 0.2344 report the quarter, so 7.10 gives "7-1/4".
-            if(decimals<0.2344){fraction = "1/4";}
+            // Values up to 0.250 report the quarter, so 7.10 gives "7-1/4".
+            if(decimals<=0.250){fraction = "1/4";}
 
-            else if(decimals>0.4844&&decimals<=0.500){fraction = "1/2";}
-            else if(decimals>0.7344&&decimals<=0.750){fraction = "3/4";}
+            else if(decimals>0.250&&decimals<=0.500){fraction = "1/2";}
+            else if(decimals>0.500&&decimals<=0.750){fraction = "3/4";}
                         else if(decimals>0.750){fraction = "1";}
             else{fraction = "1/4";}}
         else{fraction = "1/4";}
