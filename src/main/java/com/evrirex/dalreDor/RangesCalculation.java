@@ -103,9 +103,9 @@ public class RangesCalculation extends ListActivity {
 						// was tapped rather than an earlier one.
 						itemselected = position;
 						MaterialDialog dialog;
-						// Shared worked text shown by both case 17 and case 18. It takes the
-						// larger of the Column B result (0.24 x 8kw x 30 = 57600VA) and the Column
-						// C result (15kw + 1kw x 30 = 45000VA).
+						// Worked text shown by case 18. It takes the larger of the Column B
+						// result (0.24 x 8kw x 30 = 57600VA) and the Column C result (15kw + 1kw
+						// x 30 = 45000VA).
 						String msg = "30 @ 8kw<br>Since 8.75kw > 8kw > 3.5kw<br>From Column B<br>No. of appliances = 30<br>" +
 								"Demand factor = 0.24<br>Total VA = 0.24 x 8kw x 30 = 57600VA<br>" +
 								"----------------<br>" +
@@ -557,8 +557,12 @@ public class RangesCalculation extends ListActivity {
 							dialog = new Builder(RangesCalculation.this)
 							.title("Range calculation")
                             .titleColor(Color.WHITE)
-							.content(Html.fromHtml(
-									msg, Html.FROM_HTML_MODE_COMPACT))
+							.content(Html.fromHtml("40 @ 7.5kw<br>Since 8.75kw > 7.5kw > 3.5kw<br>From Column B<br>No. of appliances = 40<br>" +
+									"Demand factor = 0.22<br>Total VA = 0.22 x 7.5kw x 40 = 66000VA<br>" +
+									"----------------<br>" +
+									"For comparison  From Column C <br>No. of appliances = 40<br>" +
+									"Demand factor = 15.0kw plus<br>1 kw For each range<br>Total VA = 15kw + ( 1kw x 40)= 55000VA <br>" +
+									"Used biggest one 66000VA<br>", Html.FROM_HTML_MODE_COMPACT))
 							.contentColor(Color.WHITE)
 							.backgroundColorRes(
 									R.color.material_blue_grey_800)

@@ -88,5 +88,9 @@ public class ExamplesTest {
         // The answer opens when the row's grow animation ends.
         Nav.tapAnimated(ranges, list.getChildAt(0));
         assertTrue(Nav.dialog().getContentView().getText().toString().contains("Total VA = 1.5 x 1 = 1500VA"));
+        list.performItemClick(list.getChildAt(17), 17, 0);
+        Nav.tapAnimated(ranges, list.getChildAt(17));
+        String answer = Nav.dialog().getContentView().getText().toString();
+        assertTrue(answer, answer.startsWith("40 @ 7.5kw") && answer.contains("66000VA"));
     }
 }
