@@ -50,8 +50,9 @@ public class holesaw extends AppCompatActivity {
     private void holeSawSize() {
         System.out.println("conduitSize1  " + conduitSize1);
         // The scan relies on holesawsize being sorted by ascending mm, so the first match is the
-        // smallest saw that fits. If no entry is large enough, the text keeps its previous value.
-        // For example, 168.3 + 3 = 171.3 is larger than the last entry, 152.4.
+        // smallest saw that fits. If no entry is large enough, the text says the hole is over the
+        // last one: for example, 168.3 + 3 = 171.3 is larger than the last entry, 152.4.
+        textViewHoleSawSize.setText("Over " + holesawsize[holesawsize.length - 1][0] + " in\nOver " + holesawsize[holesawsize.length - 1][1] + " mm");
         for (int i = 0; i < holesawsize.length; i++) {
             // The threshold sits at 73, so 73.0 mm conduit already uses the smaller 3 mm
             // clearance. That gives 73.0 + 3 = 76.0, which selects 3 in / 76.2 mm.

@@ -90,6 +90,10 @@ public class PipeBendTest {
     public void holeSawSizeAndItsPage() {
         holesaw saw = Nav.card(page(), 5, holesaw.class);
         assertEquals("2-1/8 in\n54.0 mm", text(saw, R.id.textViewHoleSawSize));
+        // 6 in RMC (168.3 mm) needs more than the largest saw listed
+        saw.findViewById(R.id.ButtonSize).performClick();
+        Nav.choose("Trade size designator 6 in\nOutside Diameter 168.3 mm");
+        assertEquals("Over 6 in\nOver 152.4 mm", text(saw, R.id.textViewHoleSawSize));
         saw.onClick(null);
         LaunchHelp help = Nav.next(saw, LaunchHelp.class);
         assertEquals("file:///android_asset/holesawsize.html",
