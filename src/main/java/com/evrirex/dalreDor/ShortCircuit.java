@@ -697,13 +697,13 @@ public class ShortCircuit extends AppCompatActivity {
 			}
 		}
 
-		//get conductor constant C; an unlisted wire size keeps the previous value
+		//get conductor constant C; an unlisted wire size has none and stops before the f factor
+		conductorConstant = null;
 		if (parallelSets == 0) {
 			if (conduitType == 0) {
 				// The comparison is against the button's current label. Wire sizes that appear in
 				// the dialog but not in this chain, such as 700, 800 and 900 kcmil, leave
-				// conductorConstant unchanged. On the first call nothing has been assigned yet, so
-				// the constant is null.
+				// conductorConstant null.
 				if (wireSizeButton.getText().equals("14 AWG")) {
 					conductorConstant = 389.0;
 				} else if (wireSizeButton.getText().equals("12 AWG")) {
@@ -922,6 +922,11 @@ public class ShortCircuit extends AppCompatActivity {
 		} else {
 			lengthInput.setError("invalid entry");
 			Toast.makeText(this, "Length can not be null", Toast.LENGTH_SHORT).show();
+			return "";
+		}
+
+		if (conductorConstant == null) {
+			Toast.makeText(this, "No C value for " + wireSizeButton.getText() + " in Table 4", Toast.LENGTH_SHORT).show();
 			return "";
 		}
 

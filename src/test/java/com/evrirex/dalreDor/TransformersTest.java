@@ -69,13 +69,19 @@ public class TransformersTest {
         String report = text(fault, R.id.showReport) + text(fault, R.id.showreport2) + text(fault, R.id.showreport3)
                 + text(fault, R.id.showreport4) + text(fault, R.id.showreport5);
         assertTrue(report, report.contains("15306.95"));
+        // Table 4 lists no 700 kcmil; the 250 kcmil constant is not used for it
+        fault.findViewById(R.id.buttonSize).performClick();
+        Nav.pick("700 kcmil");
+        assertEquals("No C value for 700 kcmil in Table 4", ShadowToast.getTextOfLatestToast());
+        fault.findViewById(R.id.buttonSize).performClick();
+        Nav.pick("250 kcmil");
         // at 120/240 V the 50 kVA the button shows is the size used: 50000 / (240 x 1.732) A
         fault.findViewById(R.id.textVieweELP).performClick();
         Nav.pick("120/240");
         report = text(fault, R.id.showReport) + text(fault, R.id.showreport2);
         assertTrue(report, text(fault, R.id.buttonXFMR).equals("50") && report.contains("120.28A"));
         type(fault, R.id.conductorLength, "");
-        assertEquals("Length can not be null", ShadowToast.getTextOfLatestToast());
+        assertEquals("invalid entry", ((android.widget.EditText) fault.findViewById(R.id.conductorLength)).getError().toString());
         WyeTransformer wye = Nav.card(page, 3, WyeTransformer.class);
         type(wye, R.id.EditTextIline, "10");
         type(wye, R.id.EditTextIphase, "120");
